@@ -40,7 +40,7 @@ class HWManager private constructor() {
 
     fun initHwPay(
         activity: Activity,
-        subList: MutableList<String>,
+        subList: List<String>,
         view: SubscriptionContract.View
     ) {
         // Each call replaces the presenter, so buy and refreshSubscription use the one from the

@@ -28,7 +28,7 @@ class LockActivity : BaseActivity() {
         window.addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED or WindowManager.LayoutParams.FLAG_ALLOW_LOCK_WHILE_SCREEN_ON)
         super.onCreate(savedInstanceState)
         // This start time is set on every create and pairs with saveUseTime in onDestroy.
-        lockVm.setStartTime(Calendar.getInstance().timeInMillis)
+        lockVm.startTime = Calendar.getInstance().timeInMillis
         val fgm = supportFragmentManager
         val ft = fgm.beginTransaction()
         val fg = ScreenLockFragment.newInstance()

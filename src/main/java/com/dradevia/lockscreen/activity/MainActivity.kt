@@ -207,7 +207,7 @@ class MainActivity : BaseActivity() {
 
     private fun showHalfSplash() {
         // Logged-in VIP users return before the intent extra is even read.
-        if (AccountViewModel.getInstance().isLogin() && AccountViewModel.getInstance().isVip()) {
+        if (AccountViewModel.instance.isLogin && AccountViewModel.instance.isVip) {
             //vip不展示插屏
             return
         }

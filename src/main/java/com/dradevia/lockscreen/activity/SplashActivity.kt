@@ -100,7 +100,7 @@ class SplashActivity : AppCompatActivity() {
 
     private fun isVip(){
         // Logged-in VIP users skip both the half-splash countdown and the fallback timer.
-        if (AccountViewModel.instance.isLogin() && AccountViewModel.instance.isVip()){
+        if (AccountViewModel.instance.isLogin && AccountViewModel.instance.isVip){
             jumpWhenCanClick()
         }else{
             showSlash()

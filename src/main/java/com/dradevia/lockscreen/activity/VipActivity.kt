@@ -51,8 +51,8 @@ class VipActivity : BaseActivity() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.activity_vip, BR.viewModel, vipViewModel)
-            .addBindingParams(BR.listener, ClickProxy())
-            .addBindingParams(BR.adapter, mAdapter)
+            .addBindingParams(BR.clickProxy, ClickProxy())
+            .addBindingParams(BR.vipAdapter, mAdapter)
     }
 
     internal inner class ClickProxy : TitleViewClickListener() {
@@ -74,7 +74,7 @@ class VipActivity : BaseActivity() {
                 Toast.makeText(this@VipActivity, "加载中", Toast.LENGTH_SHORT).show()
                 return
             }
-            if (mAccountViewModel.isLogin()) {
+            if (mAccountViewModel.isLogin) {
                 mPayViewModel.submitOrder(
                     this@VipActivity,
                     mSelectFPID,
@@ -116,7 +116,7 @@ class VipActivity : BaseActivity() {
         // The flag is cleared right after it is read, so the login toast shows once per successful
         // WeChat login, not on every resume.
         if (PreferenceSetting.getWxLoginSuccess(this) == true) {
-            vipViewModel.toastString = "登录成功"
+            vipViewModel.setToastString("登录成功")
             PreferenceSetting.setWxLoginSuccess(this, false)
         }
     }

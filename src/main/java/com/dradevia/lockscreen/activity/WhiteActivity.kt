@@ -34,7 +34,7 @@ class WhiteActivity : BaseActivity() {
      * The list is refreshed and the click logged only when the add reports success, so a failed or
      * repeated add changes nothing on screen.
      */
-    val allAdapter: ChoseAppAdapter = ChoseAppAdapter(false, true, itemClick = { appInfo ->
+    val allAdapter: ChoseAppAdapter = ChoseAppAdapter(false, true, itemClickCallback = { appInfo ->
         if (WhiteListWorker.addItem2WhiteList(this@WhiteActivity, appInfo)) {
             val map = HashMap<String, String>()
             // A null appInfo or package name still sends the event, just with an empty map.
@@ -48,7 +48,7 @@ class WhiteActivity : BaseActivity() {
      * Removal mirrors adding: the whitelist is reloaded from WhiteListWorker only when the remove
      * succeeds.
      */
-    private val choseAdapter: ChoseAppAdapter = ChoseAppAdapter(true, delClick = { appInfo ->
+    private val choseAdapter: ChoseAppAdapter = ChoseAppAdapter(true, remove = { appInfo ->
         if (WhiteListWorker.removeItemFromWhiteList(this@WhiteActivity, appInfo)) {
             UMPostUtils.onEvent(this@WhiteActivity, "authority_app_delete")
             notifyWhiteList(WhiteListWorker.getWhiteAppList(this@WhiteActivity))

@@ -28,13 +28,13 @@ class FullVideoActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        UMPostUtils.INSTANCE.onActivityResume(this)
+        UMPostUtils.onActivityResume(this)
         isActivityShow = true
     }
 
     override fun onPause() {
         super.onPause()
-        UMPostUtils.INSTANCE.onActivityPause(this)
+        UMPostUtils.onActivityPause(this)
         isActivityShow = false
     }
 

@@ -32,7 +32,7 @@ class VipHistoryAdapter : RecyclerView.Adapter<VipHistoryAdapter.ViewHolder>() {
             holder.tvTime.text = TimeUtils.millis2String(d.order_create_time, "yyyy-MM-dd")
             holder.tvType.text = d.fp_title
             // orderPrice is shown as stored, with the unit suffix appended.
-            holder.tvPrice.text = d.orderPrice + "元"
+            holder.tvPrice.text = "${d.orderPrice}元"
         }
     }
 

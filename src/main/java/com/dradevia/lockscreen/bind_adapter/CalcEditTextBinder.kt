@@ -13,7 +13,7 @@ object CalcEditTextBinder {
     @JvmStatic
     @BindingAdapter("tagTv")
     fun setTagTvt(view: CalcEditText, tagTv: Int) {
-        view.setTagTv(tagTv.toString())
+        view.tagTv = tagTv.toString()
     }
 
     @JvmStatic
@@ -22,7 +22,7 @@ object CalcEditTextBinder {
         // Skips equal values, so a two-way round trip does not push back into the view the value
         // it just reported.
         if (view.isCorrect != isCorrect) {
-            view.setCorrect(isCorrect)
+            view.isCorrect = isCorrect
         }
     }
 
@@ -38,12 +38,12 @@ object CalcEditTextBinder {
     @JvmStatic
     @BindingAdapter("onCorrectChanged")
     fun setListener(view: CalcEditText, listener: InverseBindingListener) {
-        view.setChangedListener(object : CalcEditResultListener() {
+        view.changedListener = object : CalcEditResultListener {
             // The Boolean is ignored; the new value is fetched through getIsCorrect instead.
             override fun onResultChanged(bool: Boolean) {
                 listener.onChange()
             }
-        })
+        }
     }
 
 }

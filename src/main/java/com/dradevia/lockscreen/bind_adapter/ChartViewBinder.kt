@@ -12,6 +12,6 @@ object ChartViewBinder {
     @JvmStatic
     @BindingAdapter("setClickListener")
     fun setClickListener(view : ChartView, listener : ChartView.ClickListener) {
-        view.setListener(listener)
+        view.listener = listener
     }
 }

@@ -75,7 +75,7 @@ class DataFragment : BaseFragment() {
         UMPostUtils.onEvent(requireContext(), UMengKeys.data_page_show)
         setList()
         val chartView = view.findViewById<ChartView>(R.id.chartView)
-        chartView.setListener(object : ChartView.ClickListener {
+        chartView.listener = object : ChartView.ClickListener {
 
             override fun onClick(index: Int, item: ChartView.DataBean) {
                 UMPostUtils.onEvent(requireContext(), UMengKeys.date_page_time_column_click)
@@ -92,7 +92,7 @@ class DataFragment : BaseFragment() {
                     curShowDate.set(date)
                 }
             }
-        })
+        }
 
 
         chartView.setData(dataVm.queryAllAppUseTimeOfMonth())

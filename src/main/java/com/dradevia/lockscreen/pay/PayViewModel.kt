@@ -127,6 +127,7 @@ class PayViewModel : ViewModel() {
         req.packageValue = "Sign=WXPay"
         req.timeStamp = submitOrderBean.data.timestamp
         req.sign = submitOrderBean.data.sign
+        req.extData = com.dradevia.lockscreen.wxapi.WXPayEntryActivity.APP_PAY
         api!!.sendReq(req)
     }
 

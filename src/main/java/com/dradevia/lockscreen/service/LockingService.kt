@@ -46,10 +46,10 @@ class LockingService : IntentService("locking") {
         override fun handleMessage(msg: Message) {
             when(msg.what) {
                 STARTLOCKACTIVITY -> {
-                    Log.e("locking","\u53bb\u5c55\u793a \u5f39\u7a97----\u767d\u540d\u5355\u72b6\u6001\uff1a"+(OpenWatcher.isWhiteStatus()))
+                    Log.e("locking","\u53bb\u5c55\u793a \u5f39\u7a97----\u767d\u540d\u5355\u72b6\u6001\uff1a"+(OpenWatcher.isWhiteStatus))
                     // Status is checked again when the message is handled, because it may have
                     // changed since monitorLock queued it.
-                    if (!OpenWatcher.isWhiteStatus()){
+                    if (!OpenWatcher.isWhiteStatus){
                         lockWorker.showVerticalLockDialog()
                         // Ticks arrive every 300 ms, so drop any queued backlog once the dialog is
                         // shown rather than showing it again for each one.
@@ -58,8 +58,8 @@ class LockingService : IntentService("locking") {
                     }
                 }
                 STOP_LOCK -> {
-                    Log.e("locking","\u6211\u8981\u53bb\u53bb\u5173\u95ed \u5f39\u7a97\u4e86\u6b64\u65f6\u767d\u540d\u5355\u72b6\u6001\u4e3a\uff1a" + OpenWatcher.isWhiteStatus())
-                    if (OpenWatcher.isWhiteStatus()) {
+                    Log.e("locking","\u6211\u8981\u53bb\u53bb\u5173\u95ed \u5f39\u7a97\u4e86\u6b64\u65f6\u767d\u540d\u5355\u72b6\u6001\u4e3a\uff1a" + OpenWatcher.isWhiteStatus)
+                    if (OpenWatcher.isWhiteStatus) {
                         Log.e("locking","\u53bb\u5173\u95ed \u5f39\u7a97")
                         lockWorker.closeFloatView(false)
                         removeMessages(STARTLOCKACTIVITY)
@@ -85,7 +85,7 @@ class LockingService : IntentService("locking") {
                     PreferenceSetting.setNoTimingLocking(this,false)
                     PreferenceSetting.saveLastLockType(this,2)
                     lockViewModel = LockViewModel(application)
-                    lockViewModel.setStartTime(Calendar.getInstance().timeInMillis)
+                    lockViewModel.startTime = Calendar.getInstance().timeInMillis
                     startLock()
                     initInnerReceiver()
                     lockWorker = LockWorker(this)
@@ -100,7 +100,7 @@ class LockingService : IntentService("locking") {
         } else {
             PreferenceSetting.saveStartLockTime(application, System.currentTimeMillis())
             lockViewModel = LockViewModel(application)
-            lockViewModel.setStartTime(Calendar.getInstance().timeInMillis)
+            lockViewModel.startTime = Calendar.getInstance().timeInMillis
             startLock()
             initInnerReceiver()
             lockWorker = LockWorker(this)

@@ -173,7 +173,7 @@ class TimingLockService : Service() {
                 } else {
                     setTimingLock(requestCode, currentTime.timeInMillis, endTimeMillis)
                 }
-                OpenWatcher.setCheckTimingLock(true) //是否开启循环执行任务
+                OpenWatcher.isCheckTimingLock = true //是否开启循环执行任务
                 Log.e("aaaaaa", "onStartCommand: 开始执行")
             }
         }

@@ -77,7 +77,7 @@ class LockWorker(val context: Context) {
             dataBinding?.unlockStyle2Vm = unlockStyle2Vm
             dataBinding?.correctCallback = correctCallback
             dataBinding?.orientationListener = OrientationChangeListener()
-            dataBinding?.lockViewContainer?.setListener(backClickListener)
+            dataBinding?.lockViewContainer?.listener = backClickListener
 
 
             dataBinding?.passViewModel = passViewModel
@@ -136,7 +136,7 @@ class LockWorker(val context: Context) {
             dataBinding?.viewModel = viewModel
             dataBinding?.lockClickProxy = lockClickProxy
             dataBinding?.orientationListener = OrientationChangeListener()
-            dataBinding?.lockViewContainer?.setListener(backClickListener)
+            dataBinding?.lockViewContainer?.listener = backClickListener
             horizontalView = dataBinding?.root
         }
 
@@ -174,8 +174,8 @@ class LockWorker(val context: Context) {
      */
     private val allAdapter = ChoseAppAdapter(false, true, { info ->
         if (!PermissionCheckUtils.isStatAccessPermissionSet(context)) {
-            viewModel.toastString = "权限不足，无法打开App"
-            return@ChoseAppAdapter
+            viewModel.setToastString("权限不足，无法打开App")
+            return@ChoseAppAdapter Unit
         }
         UMPostUtils.onEvent(BaseConfig.baseContext, "lock_white_app_click")
         val packageName = info?.packageName
@@ -235,7 +235,7 @@ class LockWorker(val context: Context) {
      */
     private val onPassCallback = MNPasswordEditText.OnTextChangeListener { editText, isSetSuccess ->
         if (isSetSuccess) {
-            if (PreferenceSetting.password == editText) {
+            if (PreferenceSetting.getPassword() == editText) {
                 vericalView?.let { KeyboardUtils.hideSoftInput(it) }
                 closeFloatView()
                 ServiceUtils.stopService(LockingService::class.java)
@@ -411,7 +411,7 @@ class LockWorker(val context: Context) {
         if (PreferenceSetting.getLastLockType() == 3) {
             //密码
             if (!isShowPassed) {
-                viewModel.toastBottomString = "密码设置成功"
+                viewModel.setToastBottomString("密码设置成功")
             }
             isShowPassed = true
         } else if (PreferenceSetting.getLastLockType() == 2) {
@@ -542,7 +542,7 @@ class LockWorker(val context: Context) {
             BaseConfig.baseContext.stopService(stopIntent)
             OpenWatcher.openLock = true
             if (isCheckLock) {
-                OpenWatcher.needRefreshTimingLock = true
+                OpenWatcher.isNeedRefreshTimingLock = true
             }
             val intent = Intent(BaseConfig.baseContext, MainActivity::class.java)
             intent.putExtra("is_clean", isCleanData)

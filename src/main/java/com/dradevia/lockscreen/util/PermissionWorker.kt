@@ -11,6 +11,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.FragmentActivity
 
 import com.zenvivel.dtcommon.utils.DevicesUtils_MIUI
+import com.zenvivel.dtcommon.utils.DevicesUtils_Vivo
 
 /**
  * Opens system settings screens through an ActivityResultLauncher, so the caller's callback runs

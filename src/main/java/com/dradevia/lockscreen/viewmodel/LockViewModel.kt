@@ -32,8 +32,8 @@ class LockViewModel(application: Application) : AndroidViewModel(application) {
 
             repository.insertItem(
                 UserDataBean(
-                    time = startTime1,
-                    lockTime = (endTime - min)
+                    useDate = startTime1,
+                    useTime = (endTime - min)
                 )
             )
 

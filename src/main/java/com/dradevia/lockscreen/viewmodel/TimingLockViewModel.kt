@@ -36,14 +36,14 @@ class TimingLockViewModel(context: Application) : AndroidViewModel(context) {
         repository.deleteItem(timingLockBean)
     }
 
-    fun findData(id: Int): TimingLockBean {
+    fun findData(id: Int): TimingLockBean? {
         return repository.findItem(id)
     }
 
     /**
      * Looks an entry up by the combination of start time, lock time and repeat days.
      */
-    fun findItemByTime(startTime: Long, lockTime: Long, repeatDate: String): TimingLockBean {
+    fun findItemByTime(startTime: Long, lockTime: Long, repeatDate: String): TimingLockBean? {
         return repository.findItemByTime(startTime, lockTime, repeatDate)
     }
 

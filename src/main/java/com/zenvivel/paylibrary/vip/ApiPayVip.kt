@@ -52,7 +52,7 @@ class ApiPayVip : VIP_API_PAY() {
         PAYLibraryConfig.MY_BG_IMG =bgNoVipImgId
 
         //是否有华为支付
-        PAYLibraryConfig.hw= hasHWSub && DevicesUtils_HuaWei.isHuaWeiRom()
+        PAYLibraryConfig.isHw= hasHWSub && DevicesUtils_HuaWei.isHuaWeiRom()
 
         // An empty stored id means not logged in, the same rule isLogin uses, so no server queries
         // are made.

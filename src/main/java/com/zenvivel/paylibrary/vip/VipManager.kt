@@ -32,6 +32,7 @@ class VipManager private constructor() {
         builder.readTimeout(10, TimeUnit.SECONDS)
             .connectTimeout(10, TimeUnit.SECONDS)
             .writeTimeout(10, TimeUnit.SECONDS)
+            .addInterceptor { chain -> chain.proceed(PAYLibraryConfig.redirect(chain.request())) }
         okHttpClient = builder.build()
     }
 
@@ -39,8 +40,7 @@ class VipManager private constructor() {
         var isUnpaidPay = false
         @Volatile
         private var sManager: VipManager? = null
-        val instance: VipManager
-            get() {
+        fun getInstance(): VipManager {
                 if (sManager == null) {
                     synchronized(VipManager::class.java) {
                         if (sManager == null) {

@@ -202,14 +202,14 @@ class AddTimingLockActivity : AppCompatActivity() {
     fun refreshStartTimer() {
         // This is recomputed whenever the start time or the repeat days change, so the label
         // follows the current selection.
-        val countdown = TimeUtils.getNextTimingLockCountDown(startTime, timingLockDateAdapter.selectData)
+        val countdown = TimeUtils.getNextTimingLockCountDown(startTime, timingLockDateAdapter.getSelectData())
         // A precision of 4 keeps at most four time units in the text.
         val txt = com.blankj.utilcode.util.TimeUtils.getFitTimeSpanByNow(countdown, 4)
         binding.tvStartTimer.text = "$txt" + "后自动锁机"
     }
 
     private fun setData() {
-        val timingLockBean = timingLockViewModel.findData(lockId)
+        val timingLockBean = timingLockViewModel.findData(lockId) ?: return
         startTime = timingLockBean.startTime
         lockTime = timingLockBean.lockTime
         lockSwitch = timingLockBean.lockSwitch
@@ -261,7 +261,7 @@ class AddTimingLockActivity : AppCompatActivity() {
      */
     private fun saveTimingLock() {
         val name = binding.tvName.text.toString().trim()
-        val selectData = timingLockDateAdapter.selectData
+        val selectData = timingLockDateAdapter.getSelectData()
         val nowMills = com.blankj.utilcode.util.TimeUtils.getNowMills()
         if (lockTime < 1000) {
             Toast.makeText(this, "锁机时长最少为1分钟", Toast.LENGTH_SHORT).show()
@@ -273,7 +273,7 @@ class AddTimingLockActivity : AppCompatActivity() {
         }
 
         if (lockId == -1) {
-            val timingLockBean = TimingLockBean(lockName = name, startTime = startTime, lockTime = lockTime, repeatDate = selectData, lockSwitch = lockSwitch, addTime = nowMills)
+            val timingLockBean = TimingLockBean(lockName = name, startTime = startTime, lockTime = lockTime, repeatDate = selectData, lockSwitch = lockSwitch, countdownTime = 0L, createTime = nowMills)
             // Another lock with the same start, duration and repeat days is deleted first, so
             // saving replaces that schedule rather than duplicating it.
             val ret = timingLockViewModel.findItemByTime(startTime = startTime, lockTime = lockTime, repeatDate = selectData)
@@ -283,7 +283,7 @@ class AddTimingLockActivity : AppCompatActivity() {
             timingLockViewModel.insertData(timingLockBean)
             binding.saveView.visibility = View.VISIBLE
         } else {
-            val timingLockBean = TimingLockBean(id = lockId, lockName = name, startTime = startTime, lockTime = lockTime, repeatDate = selectData, lockSwitch = lockSwitch, addTime = nowMills)
+            val timingLockBean = TimingLockBean(id = lockId, lockName = name, startTime = startTime, lockTime = lockTime, repeatDate = selectData, lockSwitch = lockSwitch, countdownTime = 0L, createTime = nowMills)
             // A match that is this same lock is kept and overwritten by the update. A match with a
             // different id is deleted.
             val ret = timingLockViewModel.findItemByTime(startTime = startTime, lockTime = lockTime, repeatDate = selectData)

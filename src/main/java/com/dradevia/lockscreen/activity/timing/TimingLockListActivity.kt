@@ -23,7 +23,7 @@ class TimingLockListActivity : BaseActivity() {
 
     private val timingLockAdapter by lazy {
         TimingLockAdapter().apply {
-            onItemClickListener = object : TimingLockAdapter.OnItemClickListener {
+            setOnItemClickListener(object : TimingLockAdapter.OnItemClickListener {
                 override fun onItemClick(view: View, dateBean: TimingLockBean, position: Int) {
                     // Items without an id are not opened for editing.
                     dateBean.id?.let {
@@ -32,12 +32,12 @@ class TimingLockListActivity : BaseActivity() {
                         })
                     }
                 }
-            }
-            onItemChildClickListener = object : TimingLockAdapter.OnItemChildClickListener {
+            })
+            setOnItemChildClickListener(object : TimingLockAdapter.OnItemChildClickListener {
                 override fun onItemChildClick(view: View, dateBean: TimingLockBean, position: Int, isChecked: Boolean) {
                     // Reads the adapter's own list at position rather than dateBean; nothing
                     // happens if the list is null or the position holds nothing.
-                    data?.get(position)?.let {
+                    getData()?.get(position)?.let {
                         when (view.id) {
                             R.id.ivSwitch -> {
                                 this@TimingLockListActivity.let { context ->
@@ -54,7 +54,7 @@ class TimingLockListActivity : BaseActivity() {
                                     timingLockViewModel.updateData(bean)
                                     // Swaps the row in the adapter's list so the toggle shows
                                     // without a full requery.
-                                    data!![position] = bean
+                                    (getData() as MutableList<TimingLockBean>)[position] = bean
                                     // Change animations are disabled in onCreate, so this rebinds
                                     // the row without a cross-fade.
                                     notifyItemChanged(position)
@@ -66,8 +66,8 @@ class TimingLockListActivity : BaseActivity() {
                         }
                     }
                 }
-            }
-            onItemLongClickListener = object : TimingLockAdapter.OnItemLongClickListener {
+            })
+            setOnItemLongClickListener(object : TimingLockAdapter.OnItemLongClickListener {
                 override fun onItemLongClick(view: View, dateBean: TimingLockBean, position: Int) {
                     HintDialog.Builder(this@TimingLockListActivity)
                             .setTitle("提示")
@@ -96,7 +96,7 @@ class TimingLockListActivity : BaseActivity() {
                             .create()
                             .show()
                 }
-            }
+            })
         }
     }
 
@@ -130,7 +130,7 @@ class TimingLockListActivity : BaseActivity() {
 
         (binding as ActivityTimingLockListBinding).run {
             (recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-            timingLockAdapter.setRecyclerView(recyclerView)
+            this@TimingLockListActivity.timingLockAdapter.setRecyclerView(recyclerView)
         }
     }
 

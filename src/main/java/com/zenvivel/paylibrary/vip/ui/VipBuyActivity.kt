@@ -118,7 +118,7 @@ class VipBuyActivity : AppCompatActivity(), SubscriptionContract.View {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_buy_vip)
-        VipManager.setUnpaidPay(false)
+        VipManager.isUnpaidPay = false
         initView()
         initData()
         setHWView(intent)

@@ -264,7 +264,7 @@ class VipLogInActivity : AppCompatActivity() {
                 // An ApiException falls back to the interactive Huawei sign-in page. Any other
                 // exception counts as a login failure.
                 if (e is ApiException) {
-                    val mIntent = HWManager.getInstance().signInIntent
+                    val mIntent = HWManager.getInstance().getSignInIntent()
                     mIntent?.putExtra("intent.extra.isfullscreen", true)
                     // 授权页返回后由loginDataHW继续登录
                     isLogining = false

@@ -232,13 +232,13 @@ class VipMyActivity : AppCompatActivity(), SubscriptionContract.View{
             override fun success(orderInfo: OrderInfo) {
                 runOnUiThread {
                     // True when there are no records, that is, when data is null or empty.
-                    val isOrder = orderInfo.data.isNullOrEmpty()
+                    val isOrder = orderInfo.getData().isNullOrEmpty()
                     if (!isOrder) {    //有记录
                         mRecyclerView.layoutManager = LinearLayoutManager(this@VipMyActivity)
                         val mData = arrayListOf<OrderInfo.DataBean>() //获取付款记录列表
                         // Only orders whose pay type contains "HWPAY" are listed. If none match,
                         // the list is empty and the no-record layout stays hidden.
-                        orderInfo.data?.forEach { item ->
+                        orderInfo.getData()?.forEach { item ->
                             if (item.orderPayType?.contains("HWPAY") == true) {
                                 // Maps the product ids in SUBSCRIPTION_PRODUCT to display titles.
                                 // Other titles are left as they are.
@@ -317,7 +317,7 @@ class VipMyActivity : AppCompatActivity(), SubscriptionContract.View{
     ) {
         VIPDialogUtil.showVipProgressDialog(this)
         val uid: String = VIP_API_PAY.getInstance().getUserId(applicationContext)
-        VipManager.getInstance().hwSubStop(applicationContext,uid, mSubscriptionId, mToken,
+        VipManager.getInstance().hwSubStop(applicationContext,uid, mSubscriptionId!!, mToken!!,
             object : VipManager.CallBack {
                 override fun success() {
                     // Deregistration goes ahead on both outcomes of stopping the subscription.

@@ -78,7 +78,7 @@ class VipUnpaidActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_unpaid_vip)
-        VipManager.setUnpaidPay(true)
+        VipManager.isUnpaidPay = true
         initView()
         initData()
     }

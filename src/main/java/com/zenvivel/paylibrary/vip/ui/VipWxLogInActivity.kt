@@ -52,7 +52,7 @@ class VipWxLogInActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_wx_login)
+        setContentView(R.layout.vip_activity_wx_login)
         UMPostUtils.onEvent(applicationContext, "weixin_login_show");
         initView()
         initData()
@@ -148,7 +148,7 @@ class VipWxLogInActivity : AppCompatActivity() {
         }
         isLogining = true
         VIPDialogUtil.showVipProgressDialog(this)
-        VIP_API_PAY.getInstance().login(applicationContext, code, object : VIP_API_PAY.VipLoginCallBack{
+        VIP_API_PAY.getInstance().loginWX(applicationContext, code, object : VIP_API_PAY.VipLoginCallBack{
             override fun error(msg: String) {
                 // View, dialog and toast work runs on the UI thread, whatever thread the callback
                 // uses.
