@@ -44,6 +44,8 @@ public class PayServerStandIn {
         public final String type;
         public final String openId;
         public String nickname;
+        /** The avatar URL in login and user answers; none ("") unless a test sets one. */
+        public String headImgUrl = "";
         public final long createTime;
 
         User(String customerId, String type, String openId, String nickname, long createTime) {
@@ -284,7 +286,7 @@ public class PayServerStandIn {
         JsonObject token = new JsonObject();
         token.addProperty("cmCustomerId", user.customerId);
         token.addProperty("cmNickname", user.nickname);
-        token.addProperty("cmHeadImgUrl", "");
+        token.addProperty("cmHeadImgUrl", user.headImgUrl);
         token.addProperty("cmType", user.type);
         token.addProperty("cmCreateTime", user.createTime);
         token.addProperty("cmUpdateTime", user.createTime);

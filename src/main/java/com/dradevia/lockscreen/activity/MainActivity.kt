@@ -78,6 +78,8 @@ class MainActivity : BaseActivity() {
         }
         // 注册开机启动监听
         startReboot()
+        // clear-data start (forgotten password) while no main screen was running to get onNewIntent
+        if (intent.getBooleanExtra("is_clean", false)) onNewIntent(intent)
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -96,6 +98,7 @@ class MainActivity : BaseActivity() {
             Handler().postDelayed({
                 WhiteListWorker.removeAllWhiteList()
                 TimingLockViewModel(Utils.getApp()).deleteAll()
+                AlarmManagerUtils.getInstance(this)?.refreshTimingLock(this) // the deleted locks' alarms go
                 DataViewModel(Utils.getApp()).deleteAll()
                 Toast.makeText(this, "清除成功", Toast.LENGTH_LONG).show()
             }, 500)
@@ -124,6 +127,7 @@ class MainActivity : BaseActivity() {
     private fun reportUseTime() {
         val yesterdayUseTime = mainViewModel.queryYesterdayLockTime()
         val f = SimpleDateFormat("HH:mm:ss")
+        f.timeZone = java.util.TimeZone.getTimeZone("UTC") // a duration, not a time of day
         val yesterdayTime = f.format(yesterdayUseTime)
         val eventValueMap: HashMap<String, String> = HashMap()
         eventValueMap["time"] = yesterdayTime

@@ -34,15 +34,11 @@ class MainFragment : Fragment() {
     private lateinit var binding: FragmentMainBinding
 
     /**
-     * Registered as a property initializer, so it exists before the fragment is created. After
-     * returning from usage-access settings it always reruns the free-lock flow, even when the
-     * password or timed entry opened the settings.
+     * Registered in onCreateView like launcher, so again each time MainActivity puts this fragment
+     * back. After returning from usage-access settings it always reruns the free-lock flow, even
+     * when the password or timed entry opened the settings.
      */
-    private val registerForActivityResult =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            // 权限回调
-            openLockActivityWithPermission()
-        }
+    private lateinit var registerForActivityResult: ActivityResultLauncher<Intent>
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -53,6 +49,11 @@ class MainFragment : Fragment() {
         launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
 
         }
+        registerForActivityResult =
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+                // 权限回调
+                openLockActivityWithPermission()
+            }
         binding = FragmentMainBinding.inflate(LayoutInflater.from(context), container, false)
         initView()
         return binding.root
@@ -158,12 +159,14 @@ class MainFragment : Fragment() {
                         registerForActivityResult
                     )
                 }.create().show()
+        } else if (!PreferenceSetting.isShowLockTip(requireContext())) {
+            // "不再提示" was chosen in BeforeLockDialog: lock at once.
+            doLock()
         } else {
 
             // 弹窗提示
             BeforeLockDialog(requireContext(), R.style.custom_dialog) {
-                // Locking happens only after the user confirms the dialog, never straight from the
-                // button.
+                // Locking happens only after the user confirms the dialog.
                 doLock()
             }.show()
         }

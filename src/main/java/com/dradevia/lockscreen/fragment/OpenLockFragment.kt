@@ -14,7 +14,7 @@ import com.dradevia.lockscreen.R
 import com.dradevia.lockscreen.activity.UnLockStyle1Activity
 import com.dradevia.lockscreen.activity.UnLockStyle2Activity
 import com.dradevia.lockscreen.service.LockingService
-import com.tencent.mmkv.MMKV
+import com.dradevia.lockscreen.util.PreferenceSetting
 
 /**
  * Offers two unlock styles. A successful unlock ends the lock and closes the host activity.
@@ -39,8 +39,13 @@ class OpenLockFragment : Fragment() {
             // they are.
             if (it.resultCode == Activity.RESULT_OK) {
                 UMPostUtils.onEvent(requireContext(),"unlock_succeed")
-                // The lock flag is cleared before the service is stopped.
-                MMKV.defaultMMKV().encode("lock_status", false)
+                // Clears the lock state as LockWorker.closeFloatView does, then stops the service.
+                PreferenceSetting.setLockStatus(requireContext(), false)
+                PreferenceSetting.setNoTimingLocking(requireContext(), false)
+                PreferenceSetting.saveCurrentLockTime(requireContext(), 0L)
+                PreferenceSetting.saveLastLockType(requireContext(), 0)
+                PreferenceSetting.saveLastLockTime(requireContext(), 0)
+                PreferenceSetting.saveStartLockTime(requireContext(), 0)
                 val intent = Intent(requireContext(), LockingService::class.java)
                 requireContext().stopService(intent)
                 requireActivity().finish()

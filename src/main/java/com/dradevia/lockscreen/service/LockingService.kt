@@ -62,6 +62,8 @@ class LockingService : IntentService("locking") {
                     if (OpenWatcher.isWhiteStatus) {
                         Log.e("locking","\u53bb\u5173\u95ed \u5f39\u7a97")
                         lockWorker.closeFloatView(false)
+                        // The whitelisted app has arrived in front: the next other app locks again.
+                        OpenWatcher.isWhiteStatus = false
                         removeMessages(STARTLOCKACTIVITY)
                         removeMessages(STOP_LOCK)
                     }

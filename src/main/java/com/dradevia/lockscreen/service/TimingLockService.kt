@@ -176,6 +176,10 @@ class TimingLockService : Service() {
                 OpenWatcher.isCheckTimingLock = true //是否开启循环执行任务
                 Log.e("aaaaaa", "onStartCommand: 开始执行")
             }
+        } else {
+            // No enabled lock is left: its start/end alarms go, also those set before this process.
+            AlarmManagerUtils.getInstance(this)?.alarCancel()
+            viewModel.queryData().forEach { AlarmManagerUtils.getInstance(this)?.cancel(it.id ?: 0) }
         }
 
     }

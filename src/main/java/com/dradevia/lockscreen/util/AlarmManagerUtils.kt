@@ -118,6 +118,16 @@ class AlarmManagerUtils private constructor(private val activity: Context) {
         }
     }
 
+    /**
+     * Cancels the start and end alarms of the timed lock [requestCode] through equal PendingIntents
+     * (same code and Intent), so also alarms that another process of the app set.
+     */
+    fun cancel(requestCode: Int) {
+        for (code in arrayOf(requestCode, requestCode + 100000)) {
+            PendingIntent.getService(activity, code, intent, PendingIntent.FLAG_NO_CREATE)?.let { alarmManager.cancel(it) }
+        }
+    }
+
     fun refreshTimingLock(activity: Context, isShowDialog: Boolean = true) {
         val intent = Intent(activity, TimingLockService::class.java)
         intent.putExtra("isShowDialog", isShowDialog)

@@ -88,6 +88,8 @@ public class MNPasswordEditText extends EditText {
     @Override
     protected void onDraw(Canvas canvas) {
         if (boxPaint == null) return;
+        // View.draw has shifted the canvas by the text's scroll (far right for centred text).
+        canvas.translate(getScrollX(), getScrollY());
         int count = maxLength;
         float gap = dp(8);
         float left = getPaddingLeft();

@@ -5,8 +5,10 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
 import api.pay.VIP_API_PAY
+import com.blankj.utilcode.util.ActivityUtils
 import com.dradevia.lockscreen.account.AccountModel
 import com.dradevia.lockscreen.account.AccountViewModel
+import com.dradevia.lockscreen.activity.WxLoginActivity
 import com.dradevia.lockscreen.util.PreferenceSetting
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -60,6 +62,8 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                 AccountViewModel.instance.saveUserInfo(json)
                 AccountViewModel.instance.initUserInfo()
                 PreferenceSetting.setWxLoginSuccess(this@WXEntryActivity, true)
+                // back to the screen that opened the login (Settings or the VIP page), which greets once
+                ActivityUtils.finishActivity(WxLoginActivity::class.java)
                 finish()
             }
 

@@ -78,6 +78,8 @@ class TimingLockListActivity : BaseActivity() {
                                     UMPostUtils.onEvent(it, "delete_timelock_click")
 
                                     timingLockViewModel.deleteData(dateBean)
+                                    // Reschedules, or cancels the alarms of the deleted lock.
+                                    AlarmManagerUtils.getInstance(it)?.refreshTimingLock(it)
                                     // Requeries after deleting; when no locks remain the screen
                                     // closes instead of showing an empty list.
                                     val list = timingLockViewModel.queryData()

@@ -254,10 +254,11 @@ class VipUnpaidActivity : AppCompatActivity() {
                     break
                 }
             }
-            // If orders remain, the first is selected again in both the adapter and
-            // mSelectOrderID.
+            // If orders remain, the first is selected again in the adapter, mSelectOrderID and
+            // mSelectBuyID.
             if (!mUnpaidOrderInfo?.data.isNullOrEmpty()) {
                 mSelectOrderID = mUnpaidOrderInfo!!.data!![0].orderId!!
+                mSelectBuyID = mUnpaidOrderInfo!!.data!![0].fpId!!
                 mUnpaidAdapter?.setCheckedIndex(0)
             } else {
                 Toast.makeText(applicationContext, "已经没有未支付订单啦", Toast.LENGTH_SHORT).show()
