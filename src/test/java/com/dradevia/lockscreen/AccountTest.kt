@@ -1,9 +1,6 @@
 package com.dradevia.lockscreen
 
 import android.content.Intent
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
-import android.content.pm.Signature
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -245,22 +242,7 @@ class AccountTest {
 
 /** Plays WeChat: installed on the phone as its SDK knows it, receiving the app's requests and answering them. */
 internal object PlayWeChat {
-    /** WeChat names the screen that takes pay requests in its metadata; any name does here. */
-    const val PAY_SCREEN = "com.tencent.mm.PayScreen"
-
-    /** Installs WeChat in the shadow package manager, signed with the certificate the SDK checks for. */
-    fun install() {
-        val cert = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm")
-            .getDeclaredField("WX_APP_SIGNATURE").apply { isAccessible = true }.get(null) as String
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
-            packageName = "com.tencent.mm"
-            signatures = arrayOf(Signature(cert))
-            applicationInfo = ApplicationInfo().apply {
-                packageName = "com.tencent.mm"
-                metaData = Bundle().apply { putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", PAY_SCREEN) }
-            }
-        })
-    }
+    fun install() = TestEnv.installWeChat()
 
     /** The next screen the app opened in WeChat. */
     fun received(): Intent {

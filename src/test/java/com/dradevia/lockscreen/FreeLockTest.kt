@@ -53,9 +53,6 @@ class FreeLockTest {
     @Before
     fun setUp() {
         TestEnv.reset()
-        // the last foreground package PackageUtils remembers across calls
-        com.dradevia.lockscreen.util.PackageUtils::class.java.getDeclaredField("sLastForegroundApp")
-            .apply { isAccessible = true }.set(null, null)
         // BgOpenUtil's ticks (opening a whitelisted app) wait on this scheduler
         RxJavaPlugins.setComputationSchedulerHandler { TestScheduler() }
         PreferenceSetting.setFirst(app, false)

@@ -3,9 +3,6 @@ package com.dradevia.lockscreen
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
-import android.content.pm.Signature
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
@@ -121,7 +118,7 @@ class PayLibraryTest {
     @Test
     fun wechatLoginSendsAuthRequestAndStoresTheUserWxEntryHandsBack() {
         init()
-        installWeChat()
+        TestEnv.installWeChat()
         pay.jumpVipLogInActivity(host())
         val loginC = open(VipLogInActivity::class.java, started(VipLogInActivity::class.java))
         val login = loginC.get()
@@ -186,7 +183,7 @@ class PayLibraryTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun buyShowsPricesSendsPayReqAndPayAnswersGrantNothing() {
         init()
-        installWeChat()
+        TestEnv.installWeChat()
         val uid = login("buyer-code")
         val buyC = openBuy()
         val buy = buyC.get()
@@ -263,7 +260,7 @@ class PayLibraryTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun unpaidScreenListsOrdersLeftByBuyingCancelsOneAndPaysTheOther() {
         init()
-        installWeChat()
+        TestEnv.installWeChat()
         login("unpaid-code")
         val buy = openBuy().get()
         buyCard(buy, 0)
@@ -349,7 +346,7 @@ class PayLibraryTest {
     @Test
     fun cancellingTheLastUnpaidOrderClosesTheScreenAndClearsTheFlag() {
         init()
-        installWeChat()
+        TestEnv.installWeChat()
         login("empty-code")
         val buy = openBuy().get()
         buyCard(buy, 0)
@@ -378,7 +375,7 @@ class PayLibraryTest {
     @Test
     fun payAnswerGrantsVipOnlyForAnExpiryAfterServerTime() {
         init()
-        installWeChat()
+        TestEnv.installWeChat()
         val uid = login("expiry-code")
         val buyC = openBuy()
         val req = buyCard(buyC.get(), 0)
@@ -462,27 +459,6 @@ class PayLibraryTest {
         })
         TestEnv.waitFor("login") { done }
         return pay.getUserId(app)
-    }
-
-    /**
-     * WeChat installed, as its SDK sees it: WeChat's signing certificate (read from the SDK), an SDK level
-     * with pay, and the entry that takes pay requests (a made-up name; the SDK starts it with the PayReq).
-     */
-    private fun installWeChat() {
-        val cert = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE")
-            .apply { isAccessible = true }.get(null) as String
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
-            packageName = "com.tencent.mm"
-            @Suppress("DEPRECATION")
-            signatures = arrayOf(Signature(cert))
-            applicationInfo = ApplicationInfo().apply {
-                packageName = "com.tencent.mm"
-                metaData = Bundle().apply {
-                    putInt("com.tencent.mm.BuildInfo.OPEN_SDK_VERSION", 620823552)
-                    putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.standin.PayEntry")
-                }
-            }
-        })
     }
 
     private fun startedIntents(): List<Intent> = generateSequence { shadowOf(app).nextStartedActivity }.toList()

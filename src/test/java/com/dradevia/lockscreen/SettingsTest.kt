@@ -6,9 +6,6 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
-import android.content.pm.Signature
 import android.database.Cursor
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -132,10 +129,10 @@ class SettingsTest {
         Robolectric.setupContentProvider(WeChatProvider::class.java, "com.tencent.mm.sdk.comm.provider")
         val root = view(settingsTab())
         click(root, R.id.artificial)
-        installWeChat(671090489)
+        TestEnv.installWeChat(671090489)
         click(root, R.id.artificial)
         assertTrue(WeChatProvider.queries.isEmpty())
-        installWeChat(671090490)
+        TestEnv.installWeChat(671090490)
         click(root, R.id.artificial)
         val (uri, args) = WeChatProvider.queries.single()
         assertEquals("content://com.tencent.mm.sdk.comm.provider/openCustomerServiceChat", uri.toString())
@@ -263,21 +260,6 @@ class SettingsTest {
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?) = 0
         override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?) = 0
-    }
-
-    /** WeChat installed as its SDK sees it: WeChat's signing certificate (read from the SDK) and its SDK level. */
-    private fun installWeChat(level: Int) {
-        val cert = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE")
-            .apply { isAccessible = true }.get(null) as String
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
-            packageName = "com.tencent.mm"
-            @Suppress("DEPRECATION")
-            signatures = arrayOf(Signature(cert))
-            applicationInfo = ApplicationInfo().apply {
-                packageName = "com.tencent.mm"
-                metaData = Bundle().apply { putInt("com.tencent.mm.BuildInfo.OPEN_SDK_VERSION", level) }
-            }
-        })
     }
 
     private fun settingsTab(): MainActivity {

@@ -3,6 +3,9 @@ package com.dradevia.lockscreen
 import android.app.AppOpsManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
 import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
@@ -10,6 +13,7 @@ import com.dradevia.lockscreen.lock.OpenWatcher
 import com.dradevia.lockscreen.room.TimingLockDatabase
 import com.dradevia.lockscreen.room.UserDatabase
 import com.dradevia.lockscreen.util.AlarmManagerUtils
+import com.dradevia.lockscreen.util.PackageUtils
 import com.dradevia.lockscreen.util.PreferenceSetting
 import com.dradevia.lockscreen.util.WhiteListWorker
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -17,6 +21,7 @@ import com.zenvivel.paylibrary.server.PayServerStandIn
 import com.zenvivel.paylibrary.vip.PAYLibraryConfig
 import com.zenvivel.switchmodel.SMHolder
 import com.zenvivel.umlibrary.UMPostUtils
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import org.junit.Assert.fail
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -56,6 +61,9 @@ object TestEnv {
         AlarmManagerUtils::class.java.getDeclaredField("alarmManagerUtils").apply { isAccessible = true }.set(null, null)
         PreferenceSetting::class.java.getDeclaredField("mIsLocking").apply { isAccessible = true }.set(PreferenceSetting, null)
         WhiteListWorker.whiteList = null
+        // the last foreground package PackageUtils remembers across calls
+        PackageUtils::class.java.getDeclaredField("sLastForegroundApp").apply { isAccessible = true }.set(null, null)
+        RxJavaPlugins.reset()
         OpenWatcher.isNeedRefreshTimingLock = true
         OpenWatcher.openLock = false
         OpenWatcher.isCheckTimingLock = false
@@ -100,6 +108,28 @@ object TestEnv {
             .putExtra("_mmessage_sdkVersion", sdk)
             .putExtra("_mmessage_appPackage", pkg)
             .putExtra("_mmessage_checksum", sum)
+    }
+
+    /**
+     * Installs WeChat as its SDK sees it: WeChat's signing certificate (read from the SDK), the SDK
+     * [level] it supports, and the screen that takes pay requests (a made-up name; the SDK starts it
+     * with the PayReq). The app's requests then become started activities of com.tencent.mm.
+     */
+    fun installWeChat(level: Int = 620823552) {
+        val cert = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE")
+            .apply { isAccessible = true }.get(null) as String
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.tencent.mm"
+            @Suppress("DEPRECATION")
+            signatures = arrayOf(Signature(cert))
+            applicationInfo = ApplicationInfo().apply {
+                packageName = "com.tencent.mm"
+                metaData = Bundle().apply {
+                    putInt("com.tencent.mm.BuildInfo.OPEN_SDK_VERSION", level)
+                    putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.PayScreen")
+                }
+            }
+        })
     }
 
     private fun md5hex(s: String): String =
