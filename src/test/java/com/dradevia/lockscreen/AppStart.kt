@@ -57,6 +57,9 @@ class AppStart {
         say("data tab: ${main.supportFragmentManager.findFragmentById(R.id.container_fg)?.javaClass?.simpleName} -> ${Screens.shot(main, "03-data-tab")}")
         main.findViewById<View>(R.id.mainSetting).performClick()
         idle()
+        // the header's avatar comes through Glide, off the main thread
+        val avatar = main.findViewById<android.widget.ImageView>(R.id.ivAvatar)
+        repeat(100) { if (avatar.drawable == null) { idle(); Thread.sleep(20) } }
         say("settings tab: ${main.supportFragmentManager.findFragmentById(R.id.container_fg)?.javaClass?.simpleName} -> ${Screens.shot(main, "04-settings-tab")}")
         server.stop()
     }
