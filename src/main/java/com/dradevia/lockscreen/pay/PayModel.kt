@@ -49,7 +49,8 @@ class PayModel {
             "scene" to "ANDROID"), callBack)
     }
 
-    private fun post(path: String, params: Map<String, String>, callBack: CallBack) {
+    /** A signed POST of [params] to [path]; AccountModel sends its calls through it too. */
+    internal fun post(path: String, params: Map<String, String>, callBack: CallBack) {
         val appTime = System.currentTimeMillis() / 1000
         val body = FormBody.Builder()
             .add("appId", PAYLibraryConfig.signAppId)
