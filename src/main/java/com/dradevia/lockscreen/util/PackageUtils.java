@@ -162,13 +162,6 @@ public class PackageUtils {
                 e.printStackTrace();
             }
         }
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        if (intent == null) return;
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        try {
-            context.startActivity(intent);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        Jump2App(context, context.getPackageName());
     }
 }
