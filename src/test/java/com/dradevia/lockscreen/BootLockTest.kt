@@ -22,6 +22,7 @@ import com.dradevia.lockscreen.service.LockingService
 import com.dradevia.lockscreen.service.TimingLockService
 import com.dradevia.lockscreen.util.PreferenceSetting
 import com.dradevia.lockscreen.viewmodel.DataViewModel
+import com.dradevia.lockscreen.viewmodel.ScreenLockMainViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -57,8 +58,13 @@ class BootLockTest {
         lock.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         lock.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
         assertFalse(lock.isFinishing)
+        val clock = ScreenLockMainFragment::class.java.getDeclaredField("screenLockMainVm").apply { isAccessible = true }
+            .get(page(lock)) as ScreenLockMainViewModel
         tap(lock, R.id.whiteTv)
         assertTrue(page(lock) is ScreenWhiteFragment)
+        clock.hour1.set("-")
+        Thread.sleep(600)
+        assertEquals("-", clock.hour1.get()) // the page left: its clock stopped
         tap(lock, R.id.openLock)
         assertTrue(page(lock) is OpenLockFragment)
 

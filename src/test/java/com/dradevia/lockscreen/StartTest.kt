@@ -45,7 +45,10 @@ class StartTest {
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertTrue(next.getBooleanExtra("isSplash", false))
 
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val mainC = Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        val main = mainC.get()
+        fun reboots() = shadowOf(app).registeredReceivers.count { it.broadcastReceiver is RebootReceiver }
+        assertEquals(1, reboots())
         fun tab() = main.supportFragmentManager.findFragmentById(R.id.container_fg)
         assertTrue(tab() is MainFragment)
         main.findViewById<View>(R.id.mainData).performClick()
@@ -54,6 +57,8 @@ class StartTest {
         main.findViewById<View>(R.id.mainSetting).performClick()
         TestEnv.idle()
         assertTrue(tab() is SettingFragment)
+        mainC.pause().stop().destroy()
+        assertEquals(0, reboots())
     }
 
     @Test
@@ -71,11 +76,14 @@ class StartTest {
     @Test
     fun laterStartGoesStraightOnWithAnalytics() {
         PreferenceSetting.setFirst(app, false)
+        app.init() // as the process starts for a returning user: the ad stand-in reports at once
         val splash = launch()
         assertNull(ShadowDialog.getLatestDialog())
         TestEnv.idleFor(2000)
         assertTrue(splash.isFinishing)
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        TestEnv.idleFor(2000)
+        assertNull(shadowOf(app).nextStartedActivity) // the fallback timer does not open it again
         assertTrue("flash_show_in_app" in TestEnv.events())
     }
 }

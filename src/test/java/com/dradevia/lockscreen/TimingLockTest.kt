@@ -261,6 +261,8 @@ class TimingLockTest {
 
         row(list, "晚读").performClick()
         val edit = Robolectric.buildActivity(AddTimingLockActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val label = edit.findViewById<TextView>(R.id.tvStartTimer).text.toString()
+        assertTrue(label, label.startsWith("1小时59分") || label.startsWith("2小时")) // the lock's own start and days
         edit.findViewById<View>(R.id.durationWheel).findViewById<WheelView>(R.id.wheel_picker_time_minute_wheel).selectValue(20)
         edit.findViewById<View>(R.id.tvSave).performClick()
         TestEnv.idleFor(1000)

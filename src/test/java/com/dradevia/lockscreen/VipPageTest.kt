@@ -8,6 +8,7 @@ import com.dradevia.lockscreen.account.AccountViewModel
 import com.dradevia.lockscreen.activity.PurchaseNotesActivity
 import com.dradevia.lockscreen.activity.VipActivity
 import com.dradevia.lockscreen.activity.WxLoginActivity
+import com.dradevia.lockscreen.bean.PriceBean
 import com.dradevia.lockscreen.views.ToastView
 import com.dradevia.lockscreen.views.WxLoginDialog
 import com.dradevia.lockscreen.wxapi.WXPayEntryActivity
@@ -75,6 +76,7 @@ class VipPageTest {
         val rows = rows(vip)
         assertEquals(listOf(listOf("月卡", "¥", "12.0"), listOf("季卡", "¥", "30.0"), listOf("年卡", "¥", "98.0")), rows.map { AccountScreens.texts(it) })
         assertEquals(listOf(true, false, false), rows.map { selected(it) })
+        PriceBean.DataBean().apply { fpPrice = 12.0 }.let { assertEquals(0, it.compareTo(it)) }
         Screens.shot(vip, "account-vip")
 
         rows[2].performClick()

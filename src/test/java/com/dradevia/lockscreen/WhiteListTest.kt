@@ -265,6 +265,9 @@ class WhiteListTest {
         val grid = lock.findViewById<RecyclerView>(R.id.whiteListLv)
         assertEquals(listOf(calendar, notes, maps), names(grid))
         assertEquals(View.GONE, lock.findViewById<View>(R.id.empty_img).visibility)
+        shadowOf(app.packageManager).removeActivity(ComponentName(notes, "$notes.Main")) // its launcher entry went
+        tap(grid, 1)
+        assertFalse(lock.isFinishing)
         tap(grid, 2)
         assertEquals(ComponentName(maps, "$maps.Main"), shadowOf(lock).nextStartedActivity.component)
         assertTrue(lock.isFinishing)

@@ -244,12 +244,17 @@ class MainActivity : BaseActivity() {
         return false
     }
 
+    private val rebootReceiver = RebootReceiver()
     private fun startReboot() {
-        val rebootReceiver = RebootReceiver()
         val intentFilter = IntentFilter()
         intentFilter.addAction("android.intent.action.BOOT_COMPLETED")
         intentFilter.priority = 1000
         registerReceiver(rebootReceiver, intentFilter)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        unregisterReceiver(rebootReceiver)
     }
 
     inner class ClickProxy {

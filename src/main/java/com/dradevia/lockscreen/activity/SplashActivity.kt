@@ -143,6 +143,7 @@ class SplashActivity : AppCompatActivity() {
                 intent.putExtra("isShowHalfSplash",isShowHalfSplash)
                 startActivity(intent)
             }
+            handler.removeCallbacksAndMessages(null) // the fallback and half-splash timers must not jump again
             finish()
         } else {
             canJumpImmediately = true

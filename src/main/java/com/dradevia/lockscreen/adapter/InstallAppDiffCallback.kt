@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.DiffUtil
  * Diffs installed packages by package name; a null list counts as empty.
  */
 class InstallAppDiffCallback : DiffUtil.Callback() {
-    private var oldList: List<PackageInfo>? = null
-    private var newList: List<PackageInfo>? = null
+    var oldList: List<PackageInfo>? = null
+    var newList: List<PackageInfo>? = null
 
     override fun getOldListSize(): Int {
         return oldList?.size ?: 0

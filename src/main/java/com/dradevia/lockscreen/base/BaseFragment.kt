@@ -41,9 +41,9 @@ abstract class BaseFragment : Fragment() {
         return mBinding?.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // The binding is released only here, not when the view alone is destroyed.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Released with the view; onCreateView makes a new binding for the next one.
         mBinding?.unbind()
         mBinding = null
     }

@@ -156,10 +156,7 @@ public class PriceBean {
 
         @Override
         public int compareTo(DataBean o) {
-           if (fpPrice>=o.fpPrice){
-               return 1;
-           }
-            return -1;
+            return Double.compare(fpPrice, o.fpPrice);
         }
     }
 }

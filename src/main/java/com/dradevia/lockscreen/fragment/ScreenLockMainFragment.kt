@@ -18,6 +18,7 @@ import java.util.TimerTask
 
 class ScreenLockMainFragment : BaseFragment() {
     private lateinit var screenLockMainVm: ScreenLockMainViewModel
+    private var timer: Timer? = null
 
     override fun initViewModel() {
         screenLockMainVm = ViewModelProvider(this).get(ScreenLockMainViewModel::class.java)
@@ -62,7 +63,8 @@ class ScreenLockMainFragment : BaseFragment() {
         UMPostUtils.onEvent(requireContext(), "lock_fp_show")
         // Runs on the Timer's background thread. The first tick is immediate, then one every 500
         // ms, so a new minute shows within half a second.
-        Timer().schedule(object: TimerTask(){
+        timer = Timer()
+        timer?.schedule(object: TimerTask(){
             override fun run() {
                 val calendar = Calendar.getInstance()
                 val format = SimpleDateFormat("HH:mm:ss")
@@ -81,5 +83,10 @@ class ScreenLockMainFragment : BaseFragment() {
             }
 
         }, 0, 500)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        timer?.cancel() // a new view starts its own clock
     }
 }

@@ -25,7 +25,7 @@ class ScreenWhiteFragment : Fragment() {
         // case nothing is launched.
         data?.packageName?.let {
             lastClickTime = System.currentTimeMillis()
-            val intent = context?.packageManager?.getLaunchIntentForPackage(it)
+            val intent = context?.packageManager?.getLaunchIntentForPackage(it) ?: return@let // uninstalled, or no launcher entry
             startActivity(intent)
             // This activity is finished once the chosen app's launch intent is started.
             requireActivity().finish()

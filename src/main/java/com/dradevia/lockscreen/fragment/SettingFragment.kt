@@ -55,7 +55,7 @@ class SettingFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         UMPostUtils.onEvent(requireContext(), "settings_show")
-        // The binding stays nullable so it can be dropped in onDestroy; every use goes through
+        // The binding stays nullable so it can be dropped in onDestroyView; every use goes through
         // binding?.
         binding = FragmentSettingBinding.inflate(LayoutInflater.from(context), container, false)
         return binding?.root
@@ -178,8 +178,8 @@ class SettingFragment : Fragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 }

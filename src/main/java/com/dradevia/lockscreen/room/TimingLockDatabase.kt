@@ -33,7 +33,7 @@ abstract class TimingLockDatabase : RoomDatabase() {
          */
         fun getDatabase(context: Context): TimingLockDatabase = INSTANCE ?: synchronized(this) {
             // The application context keeps the cached instance from holding on to an Activity.
-            val instance = Room.databaseBuilder(context.applicationContext, TimingLockDatabase::class.java, "timing_lock_database")
+            val instance = INSTANCE ?: Room.databaseBuilder(context.applicationContext, TimingLockDatabase::class.java, "timing_lock_database")
                     .allowMainThreadQueries()
                     .build()
             INSTANCE = instance

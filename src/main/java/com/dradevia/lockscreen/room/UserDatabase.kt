@@ -31,7 +31,7 @@ abstract class UserDatabase : RoomDatabase() {
             // Separate file from the timing-lock database. Renaming it makes the app open a new,
             // empty database. The application context keeps the cached instance from holding an
             // Activity.
-            val instance = Room.databaseBuilder(context.applicationContext, UserDatabase::class.java, "user_info_database")
+            val instance = INSTANCE ?: Room.databaseBuilder(context.applicationContext, UserDatabase::class.java, "user_info_database")
                     .allowMainThreadQueries()
                     .build()
             INSTANCE = instance

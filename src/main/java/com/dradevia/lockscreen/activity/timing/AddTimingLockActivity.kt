@@ -191,6 +191,7 @@ class AddTimingLockActivity : AppCompatActivity() {
             }
         }
         timingLockDateAdapter.setData(dateList)
+        refreshStartTimer()
     }
 
     private fun initWhiteList() {
@@ -241,6 +242,7 @@ class AddTimingLockActivity : AppCompatActivity() {
             }
         }
         timingLockDateAdapter.setData(dateList)
+        refreshStartTimer()
     }
 
     private fun showSetNameDialog() {
