@@ -28,6 +28,7 @@ import com.zenvivel.paylibrary.vip.ui.VipBuyActivity
 import com.zenvivel.paylibrary.vip.ui.VipLogInActivity
 import com.zenvivel.paylibrary.vip.ui.VipMyActivity
 import com.zenvivel.paylibrary.vip.ui.VipUnpaidActivity
+import com.zenvivel.paylibrary.vip.ui.VipWxLogInActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -341,6 +342,106 @@ class PayLibraryTest {
         } finally {
             empty.stop()
         }
+    }
+
+    @Test
+    fun wechatLoginCancelledOrHandedBackWithoutCodeLetsTheUserTryAgain() {
+        init()
+        TestEnv.installWeChat()
+        for (cls in listOf(VipLogInActivity::class.java, VipWxLogInActivity::class.java)) {
+            val c = Robolectric.buildActivity(cls, Intent(app, cls)).setup()
+            val button = c.get().findViewById<View>(PayR.id.vip_wx_login)
+            click(c.get(), PayR.id.vip_login_privacy_check)
+            click(c.get(), PayR.id.vip_wx_login)
+            assertNotNull(sentToWeChat())
+            assertFalse(button.isEnabled)
+            // WeChat covers the screen; the user cancels there, and the host's entry hands nothing back
+            c.pause().stop()
+            val resp = SendAuth.Resp().apply { errCode = -2; state = "none" }
+            assertTrue(Robolectric.buildActivity(WXEntryActivity::class.java, TestEnv.wxIntent(WXEntryActivity::class.java, resp)).setup().get().isFinishing)
+            assertNull(started(VipLogInActivity::class.java))
+            c.restart().resume()
+            assertTrue(cls.simpleName, button.isEnabled)
+            // a hand-back with the success flag but no code
+            click(c.get(), PayR.id.vip_wx_login)
+            c.newIntent(Intent(app, cls).putExtra("vip_login_success", true))
+            assertTrue(cls.simpleName, button.isEnabled)
+        }
+    }
+
+    @Test
+    fun huaweiSignInPageCancelledOrFailedLetsTheUserTryAgain() {
+        ShadowBuild.setManufacturer("HUAWEI")
+        init(hasHWSub = true)
+        pay.jumpVipLogInActivity(host())
+        val login = open(VipLogInActivity::class.java, started(VipLogInActivity::class.java)).get()
+        val button = login.findViewById<View>(PayR.id.vip_hw_login)
+        click(login, PayR.id.vip_login_privacy_check)
+        // cancelled on the sign-in page, then a result the HMS stand-in cannot parse (no account)
+        for ((code, data) in listOf(Activity.RESULT_CANCELED to null, Activity.RESULT_OK to Intent())) {
+            click(login, PayR.id.vip_hw_login)
+            assertFalse(button.isEnabled)
+            val signIn = shadowOf(login).nextStartedActivityForResult
+            shadowOf(login).receiveResult(signIn.intent, code, data)
+            TestEnv.idle()
+            assertTrue(button.isEnabled)
+            assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        }
+    }
+
+    @Test
+    fun aSecondCardTappedBeforeTheLayoutPassKeepsTheShownAndBoughtChoiceTogether() {
+        init()
+        TestEnv.installWeChat()
+        login("tap-code")
+        val buy = openBuy().get()
+        var rv = list(buy, PayR.id.vip_recyclerView)
+        val cards = (1..2).map { row(rv, it).findViewById<View>(PayR.id.price_card) }
+        cards.forEach { it.performClick() }
+        rv = list(buy, PayR.id.vip_recyclerView)
+        assertEquals(View.VISIBLE, row(rv, 1).findViewById<View>(PayR.id.setlect_img).visibility)
+        buyCard(buy, 0)
+        assertEquals("fp_season", newestOrder().price.get("fpId").asString)
+        buyCard(buy, 2)
+        click(buy, PayR.id.vip_buy_back)
+        TestEnv.waitFor("unpaid flag") { pay.hasUnpaid(app) }
+
+        // the same on the unpaid screen: the highlighted order is the one paid
+        pay.jumpVipUnpaidActivity(host())
+        val unpaid = open(VipUnpaidActivity::class.java, started(VipUnpaidActivity::class.java)).get()
+        TestEnv.waitFor("two unpaid orders") { unpaid.findViewById<RecyclerView>(PayR.id.vip_un_pay_recyclerView).adapter?.itemCount == 2 }
+        settle()
+        var urv = list(unpaid, PayR.id.vip_un_pay_recyclerView)
+        val rows = (0..1).map { row(urv, it) }
+        rows.reversed().forEach { it.performClick() }
+        urv = list(unpaid, PayR.id.vip_un_pay_recyclerView)
+        assertEquals(Color.parseColor("#333333"), row(urv, 1).findViewById<TextView>(PayR.id.vip_un_type_txt).currentTextColor)
+        click(unpaid, PayR.id.un_buy_btn)
+        payReqSent()
+        assertEquals("fp_year", newestOrder().price.get("fpId").asString)
+    }
+
+    @Test
+    fun payingTheLastUnpaidOrderShowsTheVipDialogBeforeTheScreenCloses() {
+        init()
+        TestEnv.installWeChat()
+        val uid = login("last-code")
+        val buy = openBuy().get()
+        buyCard(buy, 0)
+        click(buy, PayR.id.vip_buy_back)
+        TestEnv.waitFor("unpaid flag") { pay.hasUnpaid(app) }
+        pay.jumpVipUnpaidActivity(host())
+        val unpaidC = open(VipUnpaidActivity::class.java, started(VipUnpaidActivity::class.java))
+        TestEnv.waitFor("unpaid order") { unpaidC.get().findViewById<RecyclerView>(PayR.id.vip_un_pay_recyclerView).adapter?.itemCount == 1 }
+        settle()
+        click(unpaidC.get(), PayR.id.un_buy_btn)
+        val answer = payAnswer(payReqSent(), 0)
+        server.memberExpireTimes[uid] = System.currentTimeMillis() + 30 * DAY
+        unpaidC.newIntent(answer)
+        TestEnv.waitFor("VIP dialog") { vipDialogShowing() }
+        assertFalse(unpaidC.get().isFinishing)
+        okDialog()
+        assertTrue(unpaidC.get().isFinishing)
     }
 
     @Test

@@ -46,8 +46,9 @@ class PriceAdapter(val priceBeanList: ArrayList<PriceBean.DataBean>, val isSubsc
 
         holder.body.setOnClickListener {
             // Tapping the card that is already selected does nothing, and the listener is not
-            // called again.
-            if (checkedIndex == holder.bindingAdapterPosition) {
+            // called again. Nor does a tap before the layout pass after notifyDataSetChanged, while
+            // the position is NO_POSITION.
+            if (checkedIndex == holder.bindingAdapterPosition || holder.bindingAdapterPosition == RecyclerView.NO_POSITION) {
                 return@setOnClickListener
             } else {
                 // The click listener reads bindingAdapterPosition because this holder may have

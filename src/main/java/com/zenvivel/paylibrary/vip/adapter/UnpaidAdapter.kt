@@ -41,8 +41,9 @@ class UnpaidAdapter(val unpaidOrderInfo: UnpaidOrderInfo) : RecyclerView.Adapter
         holder.vipPrice.text = data[position]!!.orderPrice.toString()
 
         holder.itemView.setOnClickListener {
-            // Tapping the selected row does nothing, and the listener is not called again.
-            if (checkedIndex == holder.bindingAdapterPosition) {
+            // Tapping the selected row does nothing, and the listener is not called again; nor
+            // does a tap while the position is NO_POSITION, before the layout pass after a notify.
+            if (checkedIndex == holder.bindingAdapterPosition || holder.bindingAdapterPosition == RecyclerView.NO_POSITION) {
                 return@setOnClickListener
             } else {
 

@@ -56,7 +56,7 @@ class VipLogInActivity : AppCompatActivity() {
 
     /**
      * Guards the login calls so a second request is ignored while one is running. It is cleared on
-     * success, on failure, and before each new or redelivered intent is checked.
+     * success and on failure.
      */
     private var isLogining = false
     /**
@@ -64,9 +64,7 @@ class VipLogInActivity : AppCompatActivity() {
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        // The redelivered intent may carry a new WeChat code, so the guard is cleared before it is
-        // handled.
-        isLogining = false
+        // A code that arrives while a login is running is dropped by the guard in loginWX.
         checkWxLogIn(intent)
     }
 
@@ -80,7 +78,15 @@ class VipLogInActivity : AppCompatActivity() {
         initView()
         initData()
         isLogining = false
-        checkWxLogIn(intent)
+        // A recreated activity keeps its launch intent, whose code was used already.
+        if (savedInstanceState == null) checkWxLogIn(intent)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Back from WeChat without a code (cancelled, or not authorised) nothing else turns the
+        // button on again; a code handed back first has set isLogining.
+        if (!isLogining) mWXLogIn.isEnabled = true
     }
 
     /**
@@ -96,6 +102,7 @@ class VipLogInActivity : AppCompatActivity() {
                 if (code != null) {
                     loginWX(code)
                 } else {
+                    mWXLogIn.isEnabled = true
                     Toast.makeText(applicationContext, "登录失败 请重试 ", Toast.LENGTH_SHORT)
                         .show()
                 }
@@ -134,7 +141,8 @@ class VipLogInActivity : AppCompatActivity() {
                     req.state = "none"
                     mWXapi.registerApp(PAYLibraryConfig.WEIXIN_APPID)
                     mWXapi.sendReq(req)
-                    // Stays disabled until loginError runs. Success finishes the activity instead.
+                    // Stays disabled until loginError runs, or the user comes back without a code
+                    // (onResume). Success finishes the activity instead.
                     mWXLogIn.isEnabled = false
                 } else {
                     Toast.makeText(applicationContext, "请先安装微信APP", Toast.LENGTH_SHORT).show()
@@ -146,7 +154,8 @@ class VipLogInActivity : AppCompatActivity() {
 
         mHWLogIn.setOnClickListener {
             if (isChecked) {
-                // Disabled before the request starts. Only loginError enables it again.
+                // Disabled before the request starts. Only loginError enables it again, also when
+                // the sign-in page is cancelled or its result fails.
                 mHWLogIn.isEnabled = false
                 loginHW()
             } else {
@@ -239,10 +248,12 @@ class VipLogInActivity : AppCompatActivity() {
 
                         override fun error(e: Exception) {
                             e.printStackTrace()
-                            Toast.makeText(applicationContext,"登录失败 请重试",Toast.LENGTH_SHORT).show()
+                            loginError(e.message.toString())
                         }
                     },
                 )
+            } else {
+                loginError("登录取消")
             }
         }
 

@@ -243,7 +243,7 @@ class VipUnpaidActivity : AppCompatActivity() {
         })
     }
 
-    private fun del() {
+    private fun del(close: Boolean = true) {
         if (!mUnpaidOrderInfo?.data.isNullOrEmpty()) {
             // The break matters: after removeAt the list is one shorter than the range, so
             // continuing would index past the end.
@@ -267,7 +267,7 @@ class VipUnpaidActivity : AppCompatActivity() {
                 val vipRefreshCallBack = VIP_API_PAY.getInstance().vipRefreshCallBack
                 vipRefreshCallBack?.refresh()
 
-                finish()
+                if (close) finish()
             }
         } else {
             Toast.makeText(applicationContext, "已经没有未支付订单啦", Toast.LENGTH_SHORT).show()
@@ -276,7 +276,7 @@ class VipUnpaidActivity : AppCompatActivity() {
             val vipRefreshCallBack = VIP_API_PAY.getInstance().vipRefreshCallBack
             vipRefreshCallBack?.refresh()
 
-            finish()
+            if (close) finish()
         }
     }
 
@@ -309,12 +309,15 @@ class VipUnpaidActivity : AppCompatActivity() {
         val uid = VipPayGlobalConfig.getUserId(applicationContext)
         if (uid.isNotEmpty()) {
             // Drops the paid order (the current mSelectOrderID) locally before the remaining time
-            // is fetched; this may finish the activity when it was the last unpaid order.
-            del()
+            // is fetched; when it was the last unpaid order the activity finishes only once the
+            // answer is handled, so the success dialog is shown on a live activity.
+            del(false)
+            val isLast = mUnpaidOrderInfo?.data.isNullOrEmpty()
             VipManager.getInstance().getTimeRemain(uid, object : VipManager.TimeRemainCallBack {
                 override fun error(msg: String) {
                     runOnUiThread {
                         Toast.makeText(applicationContext, msg, Toast.LENGTH_SHORT).show()
+                        if (isLast) finish()
                     }
                 }
 
@@ -341,6 +344,8 @@ class VipUnpaidActivity : AppCompatActivity() {
                                             finish()
                                         }
                                     })
+                        } else if (isLast) {
+                            finish()
                         }
                     }
                 }

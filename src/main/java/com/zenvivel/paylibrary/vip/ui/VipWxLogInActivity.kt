@@ -44,9 +44,7 @@ class VipWxLogInActivity : AppCompatActivity() {
      */
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        // Cleared so the code in this new intent is always processed, even if an earlier login is
-        // still pending.
-        isLogining = false
+        // A code that arrives while a login is running is dropped by the guard in login.
         checkLogIn(intent)
     }
 
@@ -57,7 +55,15 @@ class VipWxLogInActivity : AppCompatActivity() {
         initView()
         initData()
         isLogining = false
-        checkLogIn(intent)
+        // A recreated activity keeps its launch intent, whose code was used already.
+        if (savedInstanceState == null) checkLogIn(intent)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Back from WeChat without a code (authorisation cancelled) nothing else turns the button
+        // on again; a code handed back first has set isLogining.
+        if (!isLogining) mLogIn.isEnabled = true
     }
 
     /**
@@ -71,6 +77,7 @@ class VipWxLogInActivity : AppCompatActivity() {
             if (code != null){
                 login(code)
             }else{
+                mLogIn.isEnabled = true
                 Toast.makeText(applicationContext, "登陆失败 请重试", Toast.LENGTH_SHORT).show()
             }
         }
@@ -101,8 +108,8 @@ class VipWxLogInActivity : AppCompatActivity() {
                     req.state = "none"
                     api.registerApp(PAYLibraryConfig.WEIXIN_APPID)
                     api.sendReq(req)
-                    // Stays disabled until a login error re-enables it. Success finishes the
-                    // activity instead.
+                    // Stays disabled until a login error, or a return without a code (onResume),
+                    // re-enables it. Success finishes the activity instead.
                     mLogIn.isEnabled = false
                 } else {
                     Toast.makeText(applicationContext, "请先安装微信APP", Toast.LENGTH_SHORT).show()
