@@ -143,6 +143,28 @@ class DataTabTest {
         assertEquals(View.VISIBLE, byText(root, "去开启").visibility)
     }
 
+    /** A chart laid out before its data takes the data at the next layout; a list shorter than the day of the month selects its last day. */
+    @Test
+    fun chartLaidOutBeforeItsDataAndAShortList() {
+        val chart = ChartView(app)
+        fun layout() {
+            chart.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
+            chart.layout(0, 0, 1080, 600)
+        }
+        layout()
+        var picked: ChartView.DataBean? = null
+        chart.listener = object : ChartView.ClickListener { override fun onClick(index: Int, item: ChartView.DataBean) { picked = item } }
+        val first = ChartView.DataBean("01", day(-2), 5 * MINUTE)
+        val second = ChartView.DataBean("02", day(-1), 7 * MINUTE)
+        chart.setData(mutableListOf(first, second)) // on the 3rd or later, shorter than the day of the month
+        assertTrue(picked === second)
+        layout()
+        val t = SystemClock.uptimeMillis()
+        chart.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 300f, 0))
+        chart.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10f, 300f, 0))
+        assertTrue(picked === first)
+    }
+
     /** Only stats of today with time in front are listed, longest first, on the scale max * 1.2. */
     @Test
     fun allAppUseListsOnlyAppsUsedToday() {

@@ -24,7 +24,9 @@ import com.dradevia.lockscreen.util.PreferenceSetting
 import com.dradevia.lockscreen.util.WhiteListWorker
 import com.dradevia.lockscreen.viewmodel.DataViewModel
 import com.dradevia.lockscreen.views.BeforeLockDialog
+import com.dradevia.lockscreen.views.CharUnLockEditText
 import com.dradevia.lockscreen.views.CustomDialog
+import com.dradevia.lockscreen.views.LockViewContainer
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.TestScheduler
 import org.junit.After
@@ -256,6 +258,22 @@ class FreeLockTest {
         systemDialogs("homekey")
         assertEquals(1, wmViews().size)
         assertLocked()
+    }
+
+    @Test
+    fun oneBackPressNotifiesOnceAndAShorterWordOverLongerTextIsCut() {
+        val container = LockViewContainer(app)
+        var backs = 0
+        container.listener = object : LockViewContainer.OnKeyBackListener { override fun onKeyBackClick() { backs++ } }
+        container.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        container.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        assertEquals(1, backs)
+
+        val input = CharUnLockEditText(app)
+        input.setText("专注当下不")
+        input.setContentString("专注")
+        input.text.delete(4, 5) // one character taken back
+        assertEquals("专注", input.text.toString())
     }
 
     // ---- the user's steps ----

@@ -6,6 +6,8 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.database.Cursor
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -199,6 +201,16 @@ class SettingsTest {
         row(granted, "忽略电池优化").performClick()
         assertEquals("已设置不优化电池电量", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(granted).nextStartedActivityForResult)
+    }
+
+    @Test
+    fun batteryRowOpensTheGeneralListWhenTheRequestForThisAppCannotOpen() {
+        val page = Robolectric.buildActivity(PermissionActivity::class.java).setup().get()
+        shadowOf(app).checkActivities(true)
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.settings"; name = "BatteryList" } })
+        row(page, "忽略电池优化").performClick()
+        assertEquals(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS, shadowOf(page).nextStartedActivityForResult.intent.action)
     }
 
     @Test

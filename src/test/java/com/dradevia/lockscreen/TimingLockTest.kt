@@ -5,6 +5,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -19,6 +20,7 @@ import com.dradevia.lockscreen.service.LockingService
 import com.dradevia.lockscreen.service.TimingLockService
 import com.dradevia.lockscreen.util.AlarmManagerUtils
 import com.dradevia.lockscreen.util.PreferenceSetting
+import com.dradevia.lockscreen.util.RvCountDownHelper
 import com.dradevia.lockscreen.viewmodel.TimingLockViewModel
 import com.github.gzuliyujiang.wheelview.widget.WheelView
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
@@ -320,5 +322,81 @@ class TimingLockTest {
         assertFalse(PreferenceSetting.isLocking(app))
         assertTrue(app.floatViews.isEmpty())
         locking.destroy()
+    }
+
+    @Test
+    fun everyKindOfAlarmStartsLockingService() {
+        val utils = AlarmManagerUtils.getInstance(app)!!
+        utils.alarCancel()
+        val t = minute(60).timeInMillis
+        utils.set(1, t)
+        utils.setRepeating(2, t + 1, 24 * 60 * 60_000L)
+        utils.setWindow(false, 3, t + 2, 60_000L)
+        utils.setExact(true, 4, t + 3)
+        for (i in 0..3) assertEquals(LockingService::class.java.name, fire(t + i).component!!.className)
+    }
+
+    @Test
+    fun lockInsideItsWindowWithNoScreenInFrontLocksAtOnce() {
+        val started = minute(-1)
+        lock("开机后", started, 30 * 60_000L, day(started))
+        Robolectric.buildService(TimingLockService::class.java, Intent(app, TimingLockService::class.java)).create().startCommand(0, 0)
+        TestEnv.idle()
+        assertNull(ShadowDialog.getLatestDialog())
+        assertFalse(services().single().getBooleanExtra("unlock", true))
+        assertEquals(started.timeInMillis + 30 * 60_000L to true, pending().last())
+    }
+
+    private val startIntent get() = Intent(app, LockingService::class.java).putExtra("unlock", false)
+
+    @Test
+    fun aSecondStartOfARunningLockKeepsOneOverlayAndOneReceiver() {
+        val locking = Robolectric.buildService(LockingService::class.java, startIntent).create().startCommand(0, 1)
+        locking.withIntent(startIntent).startCommand(0, 2) // e.g. the start alarm of the window it runs in
+        TestEnv.idle()
+        assertEquals(1, app.floatViews.size)
+        locking.withIntent(startIntent.putExtra("unlock", true)).startCommand(0, 3)
+        TestEnv.idle()
+        assertTrue(app.floatViews.isEmpty())
+        locking.destroy()
+        assertTrue(shadowOf(app).registeredReceivers.none { it.intentFilter.hasAction(Intent.ACTION_CLOSE_SYSTEM_DIALOGS) })
+        letOverlayTimersStop()
+    }
+
+    @Test
+    fun anUnlockReachingAFreshLockingServiceEndsTheLock() {
+        PreferenceSetting.setLockStatus(app, true)
+        PreferenceSetting.saveLastLockType(app, 2)
+        Robolectric.buildService(LockingService::class.java, startIntent.putExtra("unlock", true)).create().startCommand(0, 1)
+        TestEnv.idle()
+        assertFalse(PreferenceSetting.isLocking(app))
+        assertEquals(0, PreferenceSetting.getLastLockType())
+        assertEquals(LockingService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
+    }
+
+    @Test
+    fun aTimedStartIgnoredWhileAnotherLockRunsLeavesTheServiceToEndCleanly() {
+        PreferenceSetting.setNoTimingLocking(app, true)
+        val locking = Robolectric.buildService(LockingService::class.java, startIntent).create().startCommand(0, 1)
+        TestEnv.idle()
+        assertTrue(app.floatViews.isEmpty())
+        locking.destroy()
+    }
+
+    @Test
+    fun countdownMarksFollowARowMovedSeveralPlaces() {
+        RxJavaPlugins.setComputationSchedulerHandler { sched }
+        val adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            override fun getItemCount() = 4
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(View(app)) {}
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
+        }
+        val helper = RvCountDownHelper(adapter, RecyclerView(app))
+        (0..3).forEach { helper.addPosition2CountDown(it) } // rows A, B, C, D
+        adapter.notifyItemMoved(0, 3) // B C D A
+        assertEquals(listOf(3, 0, 1, 2), helper.getAllRecordPos().map { it.index })
+        adapter.notifyItemMoved(3, 1) // B A C D
+        assertEquals(listOf(1, 0, 2, 3), helper.getAllRecordPos().map { it.index })
+        helper.destroy()
     }
 }

@@ -86,11 +86,14 @@ class LockingService : IntentService("locking") {
                     PreferenceSetting.setLockStatus(this,true)
                     PreferenceSetting.setNoTimingLocking(this,false)
                     PreferenceSetting.saveLastLockType(this,2)
-                    lockViewModel = LockViewModel(application)
-                    lockViewModel.startTime = Calendar.getInstance().timeInMillis
-                    startLock()
-                    initInnerReceiver()
-                    lockWorker = LockWorker(this)
+                    // A running lock keeps its receiver, monitor and worker on a second request.
+                    if (innerReceiver == null) {
+                        lockViewModel = LockViewModel(application)
+                        lockViewModel.startTime = Calendar.getInstance().timeInMillis
+                        startLock()
+                        initInnerReceiver()
+                        lockWorker = LockWorker(this)
+                    }
                     lockWorker.showVerticalLockDialog()
                 } else {
                     Log.e("locking","\u7ed3\u675f\u9501\u5c4f")
@@ -101,11 +104,13 @@ class LockingService : IntentService("locking") {
             }
         } else {
             PreferenceSetting.saveStartLockTime(application, System.currentTimeMillis())
-            lockViewModel = LockViewModel(application)
-            lockViewModel.startTime = Calendar.getInstance().timeInMillis
-            startLock()
-            initInnerReceiver()
-            lockWorker = LockWorker(this)
+            if (innerReceiver == null) {
+                lockViewModel = LockViewModel(application)
+                lockViewModel.startTime = Calendar.getInstance().timeInMillis
+                startLock()
+                initInnerReceiver()
+                lockWorker = LockWorker(this)
+            }
             lockWorker.showVerticalLockDialog()
         }
         // With START_STICKY, a killed service may be restarted with a null intent. That takes the
@@ -141,6 +146,8 @@ class LockingService : IntentService("locking") {
     private fun stopLock(){
         if (PreferenceSetting.isLocking(this)){
             Log.e("locking","\u53bb\u5173\u95ed \u5f39\u7a971")
+            // A fresh instance has no worker yet; one is made to end the lock.
+            if (!::lockWorker.isInitialized) lockWorker = LockWorker(this)
             lockWorker.closeFloatView(true)
             mHandler.removeMessages(STARTLOCKACTIVITY)
             mHandler.removeMessages(STOP_LOCK)
@@ -216,8 +223,9 @@ class LockingService : IntentService("locking") {
 
     override fun onDestroy() {
         super.onDestroy()
-        lockViewModel.saveUseTime()
-        unregisterReceiver(innerReceiver)
+        // Both are set only once a lock has started in this instance.
+        if (::lockViewModel.isInitialized) lockViewModel.saveUseTime()
+        innerReceiver?.let { unregisterReceiver(it) }
         stopLockService()
         stopForeground(false)
     }

@@ -106,11 +106,11 @@ class TimingLockService : Service() {
                 // Both bounds are strict, so a time exactly at the start or the end schedules
                 // alarms instead.
                 if (currentTimeMillis > now.timeInMillis && currentTimeMillis < endTimeMillis) {
-                    // With no top activity, nothing is started or scheduled in this branch.
+                    // With no top activity there is no screen to ask on, so it locks at once.
                     val activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity()
-                    activity?.let {
+                    (activity ?: this).let {
                         //直接启动锁定
-                        if (isNowLock) {
+                        if (isNowLock || activity == null) {
                             val lockIntent = Intent(applicationContext, LockingService::class.java)
                             lockIntent.putExtra("unlock", false)
                             startService(lockIntent)

@@ -41,7 +41,7 @@ class AlarmManagerUtils private constructor(private val activity: Context) {
     fun setRepeating(requestCode: Int, triggerAtMillis: Long, intervalMillis: Long) {
         // FLAG_CANCEL_CURRENT replaces an earlier PendingIntent with the same requestCode.
         // Distinct codes coexist.
-        val pendingIntent = PendingIntent.getBroadcast(activity, requestCode, intent, PendingIntent.FLAG_CANCEL_CURRENT)
+        val pendingIntent = PendingIntent.getService(activity, requestCode, intent, PendingIntent.FLAG_CANCEL_CURRENT)
         list!!.add(pendingIntent)
         alarmManager.setRepeating(
             AlarmManager.RTC_WAKEUP,
@@ -55,7 +55,7 @@ class AlarmManagerUtils private constructor(private val activity: Context) {
      * 启动定时任务
      */
     fun set(requestCode: Int, triggerAtMillis: Long) {
-        val pendingIntent = PendingIntent.getBroadcast(activity, requestCode, intent, PendingIntent.FLAG_CANCEL_CURRENT)
+        val pendingIntent = PendingIntent.getService(activity, requestCode, intent, PendingIntent.FLAG_CANCEL_CURRENT)
         list!!.add(pendingIntent)
         alarmManager.set(
             AlarmManager.RTC_WAKEUP,
@@ -69,7 +69,7 @@ class AlarmManagerUtils private constructor(private val activity: Context) {
      */
     fun setWindow(unlock: Boolean, requestCode: Int, triggerAtMills: Long, windowLengthMillis: Long) {
         intent.putExtra("unlock", unlock)
-        val pendingIntent = PendingIntent.getBroadcast(activity, requestCode, intent, PendingIntent.FLAG_CANCEL_CURRENT)
+        val pendingIntent = PendingIntent.getService(activity, requestCode, intent, PendingIntent.FLAG_CANCEL_CURRENT)
         list!!.add(pendingIntent)
         alarmManager.setWindow(
             AlarmManager.RTC_WAKEUP, triggerAtMills, windowLengthMillis, pendingIntent
@@ -81,7 +81,7 @@ class AlarmManagerUtils private constructor(private val activity: Context) {
      */
     fun setExact(unlock: Boolean, requestCode: Int, triggerAtMills: Long) {
         intent.putExtra("unlock", unlock)
-        val pendingIntent = PendingIntent.getBroadcast(activity, requestCode, intent, PendingIntent.FLAG_CANCEL_CURRENT)
+        val pendingIntent = PendingIntent.getService(activity, requestCode, intent, PendingIntent.FLAG_CANCEL_CURRENT)
         list!!.add(pendingIntent)
         alarmManager.setExact(
             AlarmManager.RTC_WAKEUP, triggerAtMills, pendingIntent

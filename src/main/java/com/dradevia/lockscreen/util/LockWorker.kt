@@ -55,6 +55,8 @@ class LockWorker(val context: Context) {
     private var passViewModel = LockPassModel()
     private var lastLockType = 0
     private var isShowPassed = false
+    /** The countdown or elapsed-time timer of the overlay now shown. */
+    private var lockTimer: Timer? = null
     /**
      * Inflated lazily and cached. closeViews() nulls the cache, so the next show builds a fresh
      * view with a new phrase.
@@ -250,8 +252,9 @@ class LockWorker(val context: Context) {
     init {
         // Runs every 500 ms on the timer thread, so a minute change shows up within half a second.
         // In "HH:mm:ss", indexes 0,1 are the hour digits and 3,4 the minute digits; "09:45:12"
-        // gives 0, 9, 4, 5.
-        Timer().schedule(object : TimerTask() {
+        // gives 0, 9, 4, 5. It cancels itself once the lock state is off.
+        val clock = Timer()
+        clock.schedule(object : TimerTask() {
             override fun run() {
                 val cd = Calendar.getInstance()
                 val date = SimpleDateFormat("HH:mm:ss").format(cd.getTimeInMillis())
@@ -261,6 +264,7 @@ class LockWorker(val context: Context) {
                 viewModel?.hour2?.set(date[1].toString())
                 viewModel?.min1?.set(date[3].toString())
                 viewModel?.min2?.set(date[4].toString())
+                if (!PreferenceSetting.isLocking(context)) clock.cancel()
             }
         }, 0, 500)
 
@@ -421,12 +425,14 @@ class LockWorker(val context: Context) {
         // Type 2 is a timed lock and currentLockTime is its end time, so timeSpanByNow = end - now
         // is positive while time remains. For example, with the end at 12:00:00 and now at
         // 12:00:06 it is -6000, which is past the 5 s grace, so the service is asked to unlock.
+        // The timer of the overlay shown before stops; the new one takes over.
+        lockTimer?.cancel()
         if (PreferenceSetting.getLastLockType() == 2) {
             val currentLockTime = PreferenceSetting.getCurrentLockTime()
             if (currentLockTime != 0L) {
-                // A new timer is started on each setOrientation call. It only cancels itself once
-                // the lock state is off.
-                val timer1 = Timer()
+                // A new timer is started on each setOrientation call and replaces the last one. It
+                // also cancels itself once the lock state is off.
+                val timer1 = Timer().also { lockTimer = it }
                 timer1.schedule(object : TimerTask() {
                     override fun run() {
                         val timeSpanByNow = com.blankj.utilcode.util.TimeUtils.getTimeSpanByNow(currentLockTime, TimeConstants.MSEC)
@@ -449,7 +455,7 @@ class LockWorker(val context: Context) {
             // shown as elapsed lock time.
             val startLockTime = PreferenceSetting.getStartLockTime()
             var resTime = 0
-            val timer1 = Timer()
+            val timer1 = Timer().also { lockTimer = it }
             timer1.schedule(object : TimerTask() {
                 override fun run() {
                     resTime++

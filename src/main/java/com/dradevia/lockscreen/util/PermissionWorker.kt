@@ -78,7 +78,7 @@ object PermissionWorker {
                 if (Build.VERSION.SDK_INT >= 26) {
                     intent.action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
                     intent.putExtra(Settings.EXTRA_APP_PACKAGE, activity.getPackageName())
-                    intent.putExtra(Settings.EXTRA_CHANNEL_ID, activity.getApplicationInfo().uid)
+                    intent.putExtra("app_uid", activity.getApplicationInfo().uid)
                 } else {
                     // Below API 26 no action is set; the package and uid go in plain string
                     // extras.
@@ -104,9 +104,11 @@ object PermissionWorker {
             registerForActivityResult.launch(intent)
         } catch (e: Exception) {
             e.printStackTrace()
-            // This retries without package data. A second failure is not caught here and reaches
-            // the caller.
-            registerForActivityResult.launch(Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS))
+            // If the request for this package cannot be launched, the general battery optimisation
+            // list is opened, which needs no package data.
+            try {
+                registerForActivityResult.launch(Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS))
+            }catch (e1: Exception) { e1.printStackTrace() }
         }
     }
 

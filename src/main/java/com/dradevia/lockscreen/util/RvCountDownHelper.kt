@@ -17,6 +17,7 @@ class RvCountDownHelper(rvAdapter: RecyclerView.Adapter<*>, recyclerView: Recycl
     private var countDownTask: Disposable? = null
     private var rvAdapter: RecyclerView.Adapter<*>? = rvAdapter
     private var recyclerView: RecyclerView? = recyclerView
+    private var dataObserver: RecyclerView.AdapterDataObserver? = null
 
     init {
         rvAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
@@ -53,15 +54,16 @@ class RvCountDownHelper(rvAdapter: RecyclerView.Adapter<*>, recyclerView: Recycl
 
             override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) {
                 Log.d("ItemMove", "frompos =$fromPosition toPos =$toPosition itemCount= $itemCount")
-                // A mark at fromPosition moves to toPosition and one at toPosition moves to
-                // fromPosition; continue keeps a just-moved mark from being swapped back.
+                // A mark at fromPosition moves to toPosition, and marks between the two (toPosition
+                // included) shift one step toward fromPosition; continue keeps a just-moved mark
+                // from being shifted again.
                 for (index in countDownPositions) {
                     if (index.index == fromPosition) {
                         index.index = toPosition
                         continue
                     }
-                    if (index.index == toPosition) {
-                        index.index = fromPosition
+                    if (index.index in minOf(fromPosition, toPosition)..maxOf(fromPosition, toPosition)) {
+                        index.index += if (fromPosition < toPosition) -1 else 1
                     }
                 }
                 super.onItemRangeMoved(fromPosition, toPosition, itemCount)
@@ -90,7 +92,7 @@ class RvCountDownHelper(rvAdapter: RecyclerView.Adapter<*>, recyclerView: Recycl
                 Log.d("AdapterDataObserver", "onItemRangeChanged")
             }
 
-        })
+        }.also { dataObserver = it })
     }
 
     interface OnTimeCollectListener {
@@ -205,6 +207,7 @@ class RvCountDownHelper(rvAdapter: RecyclerView.Adapter<*>, recyclerView: Recycl
         mListener = null
         countDownTask = null
         recyclerView = null
+        dataObserver?.let { rvAdapter?.unregisterAdapterDataObserver(it) }
         rvAdapter = null
     }
 

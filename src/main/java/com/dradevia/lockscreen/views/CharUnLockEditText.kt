@@ -57,9 +57,9 @@ class CharUnLockEditText : EditText {
             } else {
                 SpannableString(s.toString())
             }
-        // Indexing contentString[i] relies on the length filter keeping s no longer than
-        // contentString.
-        val length = s!!.length
+        // Stops at the shorter of s and contentString, as the cut copy does, so contentString[i]
+        // stays in range even when a shorter target was set over longer text.
+        val length = minOf(s!!.length, contentString.length)
         for (i in 0 until length) {
             // Matching characters are dark and mismatched ones red, one span per character.
             if (TextUtils.equals(s[i].toString(), contentString[i].toString())){

@@ -85,9 +85,9 @@ class ChartView : View, GestureDetector.OnGestureListener {
 
         // chartBottomY is -1 until the first measure, then 15dp above the bottom.
         chartBottomY = height - Utils.dp2px(context, 15f)
-        // This uses chartData.size from the last measure pass. setData only invalidates, so the
-        // widths stay as they were measured.
-        itemWidth = (width - chartMarginStart - chartMarginEnd) / chartData.size
+        // This uses chartData.size from the last measure pass (none before setData). setData asks
+        // for a new layout, so the widths follow the new data.
+        itemWidth = (width - chartMarginStart - chartMarginEnd) / chartData.size.coerceAtLeast(1)
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -125,8 +125,8 @@ class ChartView : View, GestureDetector.OnGestureListener {
         val startY: Int = this.height
 
         // 将最大值（分钟）向上取整到对应的刻度
-        maxValue /= 1000L
-        maxValue /= 60L
+        maxValue = (maxValue + 999L) / 1000L
+        maxValue = (maxValue + 59L) / 60L
         val maxTxt = when (maxValue) {
             in 0..20 -> 20
             in 21..30 -> 30
@@ -230,9 +230,9 @@ class ChartView : View, GestureDetector.OnGestureListener {
         // is drawn rightmost.
         this.chartData.reverse()
         var sum = 0L
+        // maxValue is the largest value of this data only.
+        this.maxValue = 0
         for (bean in chartData) {
-            // maxValue is only raised here and never reset, so it keeps the largest value seen
-            // across calls.
             if ((bean.value ?: 0) > this.maxValue) {
                 this.maxValue = bean.value ?: 0
             }
@@ -242,11 +242,13 @@ class ChartView : View, GestureDetector.OnGestureListener {
         val cal = Calendar.getInstance()
         cal.timeInMillis = System.currentTimeMillis()
         // The day of the month is counted back from the end. With 30 items on the 12th, curIndex
-        // is 18, which is the 12th entry as passed in.
-        curIndex = chartData.size - cal[Calendar.DAY_OF_MONTH]
+        // is 18, which is the 12th entry as passed in. A list shorter than the day of the month
+        // selects its last entry.
+        curIndex = (chartData.size - cal[Calendar.DAY_OF_MONTH]).coerceAtLeast(0)
         // The listener hears about the preselected bar before the redraw.
         listener?.onClick(curIndex, chartData[curIndex])
 
+        requestLayout()
         invalidate()
     }
 

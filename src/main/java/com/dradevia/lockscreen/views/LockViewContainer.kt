@@ -19,9 +19,9 @@ class LockViewContainer: ConstraintLayout {
     constructor(context: Context, attr: AttributeSet?, style: Int): super(context, attr, style)
 
     override fun dispatchKeyEvent(event: KeyEvent?): Boolean {
-        // This runs for every key action, down and up alike, so one press can notify twice. The
-        // event still goes on to super.
-        if (event != null && (event.keyCode == KeyEvent.KEYCODE_BACK || event.keyCode == KeyEvent.KEYCODE_SETTINGS)) {
+        // Only the key's release notifies, so one press notifies once. The event still goes on to
+        // super.
+        if (event != null && event.action == KeyEvent.ACTION_UP && (event.keyCode == KeyEvent.KEYCODE_BACK || event.keyCode == KeyEvent.KEYCODE_SETTINGS)) {
             listener?.onKeyBackClick()
         }
         return super.dispatchKeyEvent(event)

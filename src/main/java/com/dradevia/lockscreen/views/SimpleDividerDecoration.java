@@ -57,10 +57,11 @@ public class SimpleDividerDecoration extends RecyclerView.ItemDecoration {
         int childCount = parent.getChildCount();
         int left = parent.getPaddingLeft() + insert;
         int right = parent.getWidth() - parent.getPaddingRight() - insert;
-        // Stops one short, so the last attached child gets no line, which is not always the last
-        // adapter item. left and right shrink by padding plus insert.
-        for (int i = 0; i < childCount - 1; i++) {
+        // Every attached child but the last adapter item gets a line. left and right shrink by
+        // padding plus insert.
+        for (int i = 0; i < childCount; i++) {
             View view = parent.getChildAt(i);
+            if (parent.getChildAdapterPosition(view) == state.getItemCount() - 1) continue;
             c.drawRect(left, view.getBottom(),
                     right, view.getBottom() + this.dividerHeight, dividerPaint);
         }
