@@ -23,6 +23,7 @@ import com.dradevia.lockscreen.bean.AppPackageInfo
 import com.dradevia.lockscreen.service.LockingService
 import com.dradevia.lockscreen.util.PreferenceSetting
 import com.dradevia.lockscreen.util.WhiteListWorker
+import com.dradevia.lockscreen.views.HorizontalItemDecoration
 import com.dradevia.lockscreen.views.ToastView
 import com.tencent.mmkv.MMKV
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
@@ -138,6 +139,7 @@ class WhiteListTest {
         val (chosen, all) = grids(white.window.decorView)
         assertEquals(listOf(calendar, maps, notes), names(all))
         assertEquals(emptyList<String>(), names(chosen))
+        assertTrue(chosen.getItemDecorationAt(0) is HorizontalItemDecoration) // its own spacing, bound as choseDecoration
 
         tap(all, 0)
         tap(all, 2)
@@ -254,6 +256,7 @@ class WhiteListTest {
         val fragment = timed.supportFragmentManager.findFragmentById(R.id.frameLayout)!!
         val (chosen, all) = grids(fragment.requireView())
         assertEquals(listOf(calendar, notes), names(chosen))
+        assertTrue(chosen.getItemDecorationAt(0) is HorizontalItemDecoration)
         TestEnv.waitFor("installed apps listed") { all.adapter!!.itemCount == 3 }
         tap(all, 1) // Maps, from the timed lock's screen
         assertEquals(listOf(calendar, notes, maps), names(chosen))

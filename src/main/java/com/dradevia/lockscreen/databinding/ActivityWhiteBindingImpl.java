@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * Dirty bits: 0x1 isLoading, 0x2 filterString, 0x4 decoration, 0x8 choseAdapter, 0x20 clickProxy,
+ * Dirty bits: 0x1 isLoading, 0x2 filterString, 0x4 decoration, 0x8 choseAdapter, 0x10
+ * choseDecoration, 0x20 clickProxy,
  * 0x40 whiteVm, 0x80 allLayoutManager, 0x100 allAdapter, 0x200 choseLayoutManager, 0x400 full
  * rebind. 0x800 and 0x1000 record the false and true branch of isLoading.
  */
@@ -176,6 +177,11 @@ public class ActivityWhiteBindingImpl extends ActivityWhiteBinding  {
     }
     public void setChoseDecoration(@Nullable androidx.recyclerview.widget.RecyclerView.ItemDecoration ChoseDecoration) {
         this.mChoseDecoration = ChoseDecoration;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
     public void setClickProxy(@Nullable com.dradevia.lockscreen.activity.WhiteActivity.ClickProxy ClickProxy) {
         this.mClickProxy = ClickProxy;
@@ -259,6 +265,7 @@ public class ActivityWhiteBindingImpl extends ActivityWhiteBinding  {
         }
         androidx.recyclerview.widget.RecyclerView.ItemDecoration decoration = mDecoration;
         androidx.recyclerview.widget.RecyclerView.Adapter choseAdapter = mChoseAdapter;
+        androidx.recyclerview.widget.RecyclerView.ItemDecoration choseDecoration = mChoseDecoration;
         com.dradevia.lockscreen.activity.WhiteActivity.ClickProxy clickProxy = mClickProxy;
         com.dradevia.lockscreen.viewmodel.WhiteViewModel WhiteVm = mWhiteVm;
         androidx.recyclerview.widget.RecyclerView.LayoutManager allLayoutManager = mAllLayoutManager;
@@ -340,8 +347,8 @@ public class ActivityWhiteBindingImpl extends ActivityWhiteBinding  {
             // swapping WhiteVm needs no new watcher.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
         }
-        // choseAdapter and choseLayoutManager go to mboundView3; decoration, allAdapter and
-        // allLayoutManager go to mboundView4.
+        // choseAdapter, choseDecoration and choseLayoutManager go to mboundView3; decoration,
+        // allAdapter and allLayoutManager go to mboundView4.
         if ((dirtyFlags & 0x408L) != 0) {
 
             this.mboundView3.setAdapter(choseAdapter);
@@ -349,6 +356,10 @@ public class ActivityWhiteBindingImpl extends ActivityWhiteBinding  {
         if ((dirtyFlags & 0x600L) != 0) {
 
             com.dradevia.lockscreen.bind_adapter.RecycleViewBinder.setLayoutManager(this.mboundView3, choseLayoutManager);
+        }
+        if ((dirtyFlags & 0x410L) != 0) {
+
+            com.dradevia.lockscreen.bind_adapter.RecycleViewBinder.addItemDecoration(this.mboundView3, choseDecoration);
         }
         if ((dirtyFlags & 0x404L) != 0) {
 

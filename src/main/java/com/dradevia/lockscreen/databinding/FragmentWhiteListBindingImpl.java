@@ -109,7 +109,8 @@ public class FragmentWhiteListBindingImpl extends FragmentWhiteListBinding {
     public void setDecoration(@Nullable androidx.recyclerview.widget.RecyclerView.ItemDecoration Decoration) {
         this.mDecoration = Decoration;
         synchronized(this) {
-            // Dirty bits: 0x1 isLoading value, 0x2 decoration, 0x4 chosen adapter, 0x10 view
+            // Dirty bits: 0x1 isLoading value, 0x2 decoration, 0x4 chosen adapter, 0x8 chosen
+            // decoration, 0x10 view
             // model, 0x20 all-list layout manager, 0x40 all-list adapter, 0x80 chosen layout
             // manager.
             mDirtyFlags |= 0x2L;
@@ -131,6 +132,11 @@ public class FragmentWhiteListBindingImpl extends FragmentWhiteListBinding {
     @Override
     public void setChoseDecoration(@Nullable androidx.recyclerview.widget.RecyclerView.ItemDecoration ChoseDecoration) {
         this.mChoseDecoration = ChoseDecoration;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
@@ -205,6 +211,7 @@ public class FragmentWhiteListBindingImpl extends FragmentWhiteListBinding {
         }
         androidx.recyclerview.widget.RecyclerView.ItemDecoration decoration = mDecoration;
         androidx.recyclerview.widget.RecyclerView.Adapter chooseAdapter = mChoseAdapter;
+        androidx.recyclerview.widget.RecyclerView.ItemDecoration choseDecoration = mChoseDecoration;
         com.dradevia.lockscreen.viewmodel.WhiteViewModel whiteVm = mWhiteVm;
         androidx.recyclerview.widget.RecyclerView.LayoutManager allLayoutManager = mAllLayoutManager;
         androidx.recyclerview.widget.RecyclerView.Adapter allAdapter = mAllAdapter;
@@ -260,9 +267,13 @@ public class FragmentWhiteListBindingImpl extends FragmentWhiteListBinding {
 
             com.dradevia.lockscreen.bind_adapter.RecycleViewBinder.setLayoutManager(this.mboundView1, chooseLayoutManager);
         }
+        if ((dirtyFlags & 0x108L) != 0) {
+
+            com.dradevia.lockscreen.bind_adapter.RecycleViewBinder.addItemDecoration(this.mboundView1, choseDecoration);
+        }
         if ((dirtyFlags & 0x102L) != 0) {
 
-            // The decoration goes to the all-items list, not the chosen list.
+            // This decoration goes to the all-items list; choseDecoration to the chosen list.
             com.dradevia.lockscreen.bind_adapter.RecycleViewBinder.addItemDecoration(this.mboundView2, decoration);
         }
         if ((dirtyFlags & 0x140L) != 0) {
