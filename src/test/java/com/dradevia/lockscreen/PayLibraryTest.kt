@@ -426,13 +426,7 @@ class PayLibraryTest {
         init()
         TestEnv.installWeChat()
         val uid = login("last-code")
-        val buy = openBuy().get()
-        buyCard(buy, 0)
-        click(buy, PayR.id.vip_buy_back)
-        TestEnv.waitFor("unpaid flag") { pay.hasUnpaid(app) }
-        pay.jumpVipUnpaidActivity(host())
-        val unpaidC = open(VipUnpaidActivity::class.java, started(VipUnpaidActivity::class.java))
-        TestEnv.waitFor("unpaid order") { unpaidC.get().findViewById<RecyclerView>(PayR.id.vip_un_pay_recyclerView).adapter?.itemCount == 1 }
+        val unpaidC = leaveUnpaid(0)
         settle()
         click(unpaidC.get(), PayR.id.un_buy_btn)
         val answer = payAnswer(payReqSent(), 0)
@@ -449,15 +443,8 @@ class PayLibraryTest {
         init()
         TestEnv.installWeChat()
         login("empty-code")
-        val buy = openBuy().get()
-        buyCard(buy, 0)
-        buyCard(buy, 1)
-        click(buy, PayR.id.vip_buy_back)
-        TestEnv.waitFor("unpaid flag") { pay.hasUnpaid(app) }
-        pay.jumpVipUnpaidActivity(host())
-        val unpaid = open(VipUnpaidActivity::class.java, started(VipUnpaidActivity::class.java)).get()
+        val unpaid = leaveUnpaid(0, 1).get()
         val rv = unpaid.findViewById<RecyclerView>(PayR.id.vip_un_pay_recyclerView)
-        TestEnv.waitFor("two unpaid orders") { rv.adapter?.itemCount == 2 }
         settle()
         refreshes = 0
 
@@ -637,6 +624,18 @@ class PayLibraryTest {
     }
 
     private companion object { const val DAY = 86_400_000L }
+
+    /** Orders the buy screen's [cards] without paying and leaves; the host opens the unpaid screen, which lists them. */
+    private fun leaveUnpaid(vararg cards: Int): ActivityController<VipUnpaidActivity> {
+        val buy = openBuy().get()
+        cards.forEach { buyCard(buy, it) }
+        click(buy, PayR.id.vip_buy_back)
+        TestEnv.waitFor("unpaid flag") { pay.hasUnpaid(app) }
+        pay.jumpVipUnpaidActivity(host())
+        val unpaid = open(VipUnpaidActivity::class.java, started(VipUnpaidActivity::class.java))
+        TestEnv.waitFor("unpaid orders listed") { unpaid.get().findViewById<RecyclerView>(PayR.id.vip_un_pay_recyclerView).adapter?.itemCount == cards.size }
+        return unpaid
+    }
 
     private fun newestOrder() = server.orders.values.maxByOrNull { it.orderId.removePrefix("order").toInt() }!!
 }

@@ -129,6 +129,16 @@ class TimingLockTest {
     /** An overlay's countdown Timer stops at its next tick after the unlock; it must not run into the next test. */
     private fun letOverlayTimersStop() = Thread.sleep(1100)
 
+    /** Hands the unlock [end] to the running [locking] service: the lock and its overlay end. */
+    private fun endLock(locking: ServiceController<LockingService>, end: Intent) {
+        locking.withIntent(end).startCommand(0, 2)
+        TestEnv.idle()
+        assertFalse(PreferenceSetting.isLocking(app))
+        assertTrue(app.floatViews.isEmpty())
+        locking.destroy()
+        letOverlayTimersStop()
+    }
+
     private fun rows(list: TimingLockListActivity) = list.findViewById<RecyclerView>(R.id.recyclerView).let { rv ->
         (0 until rv.childCount).map { rv.getChildAt(it) }
     }
@@ -179,12 +189,7 @@ class TimingLockTest {
         assertTrue(PreferenceSetting.isLocking(app))
         assertEquals(2, PreferenceSetting.getLastLockType())
         assertEquals(View.GONE, app.floatViews.single().findViewById<View>(R.id.openLock).visibility)
-        locking.withIntent(fire(end)).startCommand(0, 2)
-        TestEnv.idle()
-        assertFalse(PreferenceSetting.isLocking(app))
-        assertTrue(app.floatViews.isEmpty())
-        locking.destroy()
-        letOverlayTimersStop()
+        endLock(locking, fire(end))
     }
 
     @Test
@@ -243,12 +248,7 @@ class TimingLockTest {
             break
         }
         assertTrue(endIntent!!.getBooleanExtra("unlock", false))
-        locking.withIntent(endIntent).startCommand(0, 2)
-        TestEnv.idle()
-        assertFalse(PreferenceSetting.isLocking(app))
-        assertTrue(app.floatViews.isEmpty())
-        locking.destroy()
-        letOverlayTimersStop()
+        endLock(locking, endIntent)
     }
 
     @Test
