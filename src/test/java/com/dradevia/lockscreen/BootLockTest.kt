@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Issue 12: service.RebootReceiver resumes a lock after boot; LockActivity with its three tabs;
+ * service.RebootReceiver resumes a lock after boot; LockActivity with its three tabs;
  * the unlock activities started from OpenLockFragment.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowWindowManagerImpl
 
 /**
- * Issue 8: the free lock from the main screen, its overlay (lock_dialog_layout put up by
+ * The free lock from the main screen, its overlay (lock_dialog_layout put up by
  * LockingService), the word and math unlocks, and the policing that brings the overlay back.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWindowManagerImpl
 
-/** Issue 10: the password lock, and clearing the data after a forgotten password. */
+/** The password lock, and clearing the data after a forgotten password. */
 @RunWith(RobolectricTestRunner::class)
 class PasswordLockTest {
 

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
-/** Issue 9: the whitelist of apps, and opening a whitelisted app from the lock. */
+/** The whitelist of apps, and opening a whitelisted app from the lock. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class WhiteListTest {
