@@ -50,9 +50,9 @@ class HWManager private constructor() {
         hwPresenter?.checkHWCoreUpdate(activity)
     }
 
-    fun buy(id: String, selectFPID: String) {
+    fun buy(userId: String, productId: String) {
         // Requires initHwPay first; before that hwPresenter is null and !! throws.
-        hwPresenter!!.buy(id, selectFPID)
+        hwPresenter!!.buy(userId, productId)
     }
 
     fun refreshSubscription(){
@@ -71,8 +71,7 @@ class HWManager private constructor() {
         req.productIds = productIdList
         Iap.getIapClient(activity).obtainProductInfo(req)
             .addOnSuccessListener {
-                val productInfoList = it.productInfoList
-                callback.success(productInfoList)
+                callback.success(it.productInfoList)
             }
             .addOnFailureListener {
                 if (it is IapApiException) {

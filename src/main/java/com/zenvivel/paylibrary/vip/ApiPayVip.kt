@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.drawable.Drawable
+import android.text.format.DateUtils
 import android.util.Log
 import api.pay.VIP_API_PAY
 import com.bumptech.glide.Glide
@@ -220,7 +221,7 @@ class ApiPayVip : VIP_API_PAY() {
         // Integer division truncates whole days, e.g. 36 hours left gives 1 and 20 hours left
         // gives 0. A non-positive time also gives 0, so both show the "today" text.
         val days:Long  = if (time>0){
-            (time- System.currentTimeMillis())/86400000  }else{
+            (time- System.currentTimeMillis())/DateUtils.DAY_IN_MILLIS  }else{
             0 }
         return if (days == 0L) {
             context.resources.getString(R.string.vip_expire_today, "今")
@@ -251,8 +252,7 @@ class ApiPayVip : VIP_API_PAY() {
         // Same file name that saveImage writes. decodeFile returns null when the file is absent or
         // cannot be decoded.
         val file = File(context.filesDir, "WXicon.png")
-        val filePath = file.absolutePath
-        return BitmapFactory.decodeFile(filePath)
+        return BitmapFactory.decodeFile(file.absolutePath)
     }
 
     private fun saveImage(context: Context,bmp: Bitmap) {

@@ -8,6 +8,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.Window
 import android.widget.ProgressBar
 import android.widget.Toast
+import com.tencent.mm.opensdk.constants.Build
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
@@ -95,7 +96,7 @@ object VIPDialogUtil {
                 dialogDismiss()
                 val api = WXAPIFactory.createWXAPI(activity, PAYLibraryConfig.WEIXIN_APPID, true)
                 if (api.isWXAppInstalled) {
-                    if (api.wxAppSupportAPI >= 671090490) {
+                    if (api.wxAppSupportAPI >= Build.SUPPORT_OPEN_CUSTOMER_SERVICE_CHAT) {
                         val req = WXOpenCustomerServiceChat.Req()
                         req.corpId = PAYLibraryConfig.WEIXIN_CUSTOMER_ID
                         req.url = PAYLibraryConfig.WEIXIN_CUSTOMER_URL

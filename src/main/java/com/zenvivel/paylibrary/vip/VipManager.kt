@@ -11,7 +11,6 @@ import com.zenvivel.paylibrary.vip.bean.VipUserInfo
 import com.google.gson.Gson
 import java.io.IOException
 import java.util.concurrent.TimeUnit
-import kotlin.math.roundToLong
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.FormBody
@@ -97,7 +96,7 @@ class VipManager private constructor() {
     ) {
 
         // 当前时间戳
-        val timpStamp = (System.currentTimeMillis() / 1000).toDouble().roundToLong()
+        val timpStamp = System.currentTimeMillis() / 1000
 
         // 参数签名
         val sign = getSign(timpStamp)
@@ -230,7 +229,7 @@ class VipManager private constructor() {
     fun loginUserByWx(packageName: String, code: String, loginCallback: VIPLogInCallBack) {
 
         // 当前时间戳
-        val timpStamp = (System.currentTimeMillis() / 1000).toDouble().roundToLong()
+        val timpStamp = System.currentTimeMillis() / 1000
 
         // 参数签名
         val sign = getSign(timpStamp)
@@ -303,7 +302,7 @@ class VipManager private constructor() {
     ) {
 
         // 当前时间戳
-        val timpStamp = (System.currentTimeMillis() / 1000).toDouble().roundToLong()
+        val timpStamp = System.currentTimeMillis() / 1000
 
         // 参数签名
         val sign = getSign(timpStamp)
@@ -372,7 +371,7 @@ class VipManager private constructor() {
     fun getTimeRemain(userid: String, timeRemainCallBack: TimeRemainCallBack?) {
 
         // 当前时间戳
-        val timpStamp = (System.currentTimeMillis() / 1000).toDouble().roundToLong()
+        val timpStamp = System.currentTimeMillis() / 1000
 
         // 参数签名
         val sign = getSign(timpStamp)
@@ -437,7 +436,7 @@ class VipManager private constructor() {
     fun queryOrderList(userId: String, orderCallBack: OrderCallBack) {
 
         // 当前时间戳
-        val timpStamp = (System.currentTimeMillis() / 1000).toDouble().roundToLong()
+        val timpStamp = System.currentTimeMillis() / 1000
 
         // 参数签名
         val sign = getSign(timpStamp)
@@ -506,7 +505,7 @@ class VipManager private constructor() {
     fun queryOrderUnpaidList(userId: String, orderCallBack: UnpaidOrderCallBack) {
 
         // 当前时间戳
-        val timpStamp = (System.currentTimeMillis() / 1000).toDouble().roundToLong()
+        val timpStamp = System.currentTimeMillis() / 1000
 
         // 参数签名
         val sign = getSign(timpStamp)
@@ -573,7 +572,7 @@ class VipManager private constructor() {
     fun cancelOrder(orderId: String, cancelCallBack: CallBack) {
 
         // 当前时间戳
-        val timpStamp = (System.currentTimeMillis() / 1000).toDouble().roundToLong()
+        val timpStamp = System.currentTimeMillis() / 1000
 
         // 参数签名
         val sign = getSign(timpStamp)
@@ -630,7 +629,7 @@ class VipManager private constructor() {
     fun cancellationUser(userId: String, cancelCallBack: CallBack) {
 
         // 当前时间戳
-        val timpStamp = (System.currentTimeMillis() / 1000).toDouble().roundToLong()
+        val timpStamp = System.currentTimeMillis() / 1000
 
         // 参数签名
         val sign = getSign(timpStamp)
@@ -696,7 +695,7 @@ class VipManager private constructor() {
     ) {
 
         // 当前时间戳
-        val timpStamp = (System.currentTimeMillis() / 1000).toDouble().roundToLong()
+        val timpStamp = System.currentTimeMillis() / 1000
 
         // 参数签名
         val sign = getSign(timpStamp)
@@ -769,7 +768,7 @@ class VipManager private constructor() {
         purchaseToken: String, callBack: CallBack
     ) {
 
-        val timpStamp = (System.currentTimeMillis() / 1000).toDouble().roundToLong()
+        val timpStamp = System.currentTimeMillis() / 1000
 
         // 参数签名
         val sign = getSign(timpStamp)
@@ -833,7 +832,6 @@ class VipManager private constructor() {
 
         val signature = mEncryptionUtil.sha1Hex(timpStamp.toString() + PAYLibraryConfig.signKey + timpStamp)
 
-        val sign = mEncryptionUtil.md5Hex(signature + PAYLibraryConfig.signAppId)
-        return sign
+        return mEncryptionUtil.md5Hex(signature + PAYLibraryConfig.signAppId)
     }
 }

@@ -35,10 +35,10 @@ class UnpaidAdapter(val unpaidOrderInfo: UnpaidOrderInfo) : RecyclerView.Adapter
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // This is only reached when getItemCount is above 0, which requires data to be non-null.
         val data = unpaidOrderInfo.data!!
-        holder.vipTypeName.text = data[position]!!.fpTitle
+        holder.vipTypeName.text = data[position].fpTitle
         // fpDuration is in seconds, as in the price list. For example, 604800 / 86400 gives "7天".
-        holder.vipTypeDay.text = (data[position]!!.fpDuration / (60 * 60 * 24)).toString() + "天"
-        holder.vipPrice.text = data[position]!!.orderPrice.toString()
+        holder.vipTypeDay.text = (data[position].fpDuration / (60 * 60 * 24)).toString() + "天"
+        holder.vipPrice.text = data[position].orderPrice.toString()
 
         holder.itemView.setOnClickListener {
             // Tapping the selected row does nothing, and the listener is not called again; nor
@@ -48,7 +48,7 @@ class UnpaidAdapter(val unpaidOrderInfo: UnpaidOrderInfo) : RecyclerView.Adapter
             } else {
 
                 checkedIndex = holder.bindingAdapterPosition
-                onCheckedVipChangeListener?.onCheckedVip(unpaidOrderInfo.data!![position]!!, checkedIndex)
+                onCheckedVipChangeListener?.onCheckedVip(unpaidOrderInfo.data!![position], checkedIndex)
                 notifyDataSetChanged()
             }
         }

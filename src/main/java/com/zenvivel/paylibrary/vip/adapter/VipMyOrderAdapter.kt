@@ -23,7 +23,7 @@ class VipMyOrderAdapter(val dataList: List<OrderInfo.DataBean>) : RecyclerView.A
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         //时间
-        dataList[position].order_create_time?.toLong()?.let {
+        dataList[position].order_create_time?.let {
             holder.vipTypeTime.text = formatter.format(it)
         }
 
@@ -31,7 +31,7 @@ class VipMyOrderAdapter(val dataList: List<OrderInfo.DataBean>) : RecyclerView.A
         dataList[position].fp_title?.let { holder.vipTypeName.text = it }
 
         //金额
-        dataList[position].orderPrice?.toDouble()?.let { holder.vipPrice.text = "$it" + "元" }
+        dataList[position].orderPrice?.let { holder.vipPrice.text = "$it" + "元" }
     }
 
     override fun getItemCount(): Int {

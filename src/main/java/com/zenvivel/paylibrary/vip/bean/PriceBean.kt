@@ -27,7 +27,7 @@ class PriceBean {
         var isFpIsDeleted: Boolean = false
         var fpDuration: Int = 0
         var fpApplicationId: String? = null
-        var fpPrice: Double = 0.toDouble()
+        var fpPrice: Double = 0.0
         var fpProductType: Int? = null
     }
 }

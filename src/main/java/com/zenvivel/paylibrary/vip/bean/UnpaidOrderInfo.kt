@@ -16,7 +16,7 @@ class UnpaidOrderInfo {
         var fpTitle: String? = null
         var orderId: String? = null
         var fpDuration: Int = 0
-        var orderPrice: Double = 0.toDouble()
+        var orderPrice: Double = 0.0
         var fpId: String? = null
     }
 }

@@ -38,6 +38,7 @@ import com.huawei.hms.iap.entity.ProductInfo
 import com.bratalia.hwpaylib.HWManager
 import com.bratalia.hwpaylib.subscription.SubscriptionContract
 import com.bratalia.hwpaylib.subscription.SubscriptionUtils
+import com.tencent.mm.opensdk.constants.Build
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
@@ -66,7 +67,7 @@ class VipBuyActivity : AppCompatActivity(), SubscriptionContract.View {
     //非华为渠道的协议布局
     private lateinit var mNoHwAgreementsLayout: RelativeLayout
 
-    private var changeEd = false//是否需要返回
+    private var isChange = false//是否需要返回
 
     private var isUnpaid = false
 
@@ -101,7 +102,7 @@ class VipBuyActivity : AppCompatActivity(), SubscriptionContract.View {
     }
 
     private fun paySuccess() {
-        changeEd = true
+        isChange = true
         isUnpaid = false
         val map = HashMap<String, String>()
         map["type"] = mSelectProductId.toString()
@@ -360,7 +361,7 @@ class VipBuyActivity : AppCompatActivity(), SubscriptionContract.View {
             ActivityResultContracts.StartActivityForResult()
         ) { result: ActivityResult ->
             if (result.resultCode == RESULT_OK) {
-                changeEd = true
+                isChange = true
                 subOrder()
             }
         }
@@ -394,7 +395,7 @@ class VipBuyActivity : AppCompatActivity(), SubscriptionContract.View {
                 true
             )
         if (api.isWXAppInstalled) {
-            if (api.wxAppSupportAPI >= 671090490) {
+            if (api.wxAppSupportAPI >= Build.SUPPORT_OPEN_CUSTOMER_SERVICE_CHAT) {
                 val req = WXOpenCustomerServiceChat.Req()
                 req.corpId = PAYLibraryConfig.getWEIXIN_CUSTOMER_ID()
                 req.url = PAYLibraryConfig.getWEIXIN_CUSTOMER_URL()
@@ -416,7 +417,7 @@ class VipBuyActivity : AppCompatActivity(), SubscriptionContract.View {
                             VIPDialogUtil.dialogDismiss()
                             bean.data?.userDo?.customerMemberExpireTime?.let {
                                 if (it > bean.timeStamp * 1000) {
-                                    changeEd = true
+                                    isChange = true
                                     VipPayGlobalConfig.setTimeRemaining(applicationContext, it)
                                     VIPDialogUtil.showVIPBuyedDialog(
                                         this@VipBuyActivity, "恭喜您成为尊贵的VIP用户",
@@ -451,7 +452,7 @@ class VipBuyActivity : AppCompatActivity(), SubscriptionContract.View {
                 VipPayGlobalConfig.getUserId(applicationContext)
             )
         }
-        if (changeEd) {
+        if (isChange) {
             VIP_API_PAY.getInstance().vipRefreshCallBack?.refresh()
             setResult(RESULT_OK)
         }

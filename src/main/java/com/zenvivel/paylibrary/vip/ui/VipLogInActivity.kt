@@ -182,8 +182,7 @@ class VipLogInActivity : AppCompatActivity() {
     }
 
     private fun initData() {
-        val str = "我已阅读"
-        val ssb = SpannableStringBuilder(str)
+        val ssb = SpannableStringBuilder("我已阅读")
         val privacy = SpannableString("《隐私政策》")
         val and = SpannableString("以及")
         val protocol = SpannableString("《用户协议》")
@@ -326,8 +325,7 @@ class VipLogInActivity : AppCompatActivity() {
             // Refreshing, setting the result and finishing wait 1000 ms, so the success toast is
             // shown first.
             mCheckBox.postDelayed(Runnable {
-                val vipRefreshCallBack = VIP_API_PAY.getInstance().vipRefreshCallBack
-                vipRefreshCallBack?.refresh()
+                VIP_API_PAY.getInstance().vipRefreshCallBack?.refresh()
                 // Lets the caller tell a completed login apart from a back press.
                 setResult(Activity.RESULT_OK)
                 finish()
@@ -344,8 +342,7 @@ class VipLogInActivity : AppCompatActivity() {
             isLogining = false
             mWXLogIn.isEnabled = true
             mHWLogIn.isEnabled = true
-            val vipRefreshCallBack = VIP_API_PAY.getInstance().vipRefreshCallBack
-            vipRefreshCallBack?.error(msg)
+            VIP_API_PAY.getInstance().vipRefreshCallBack?.error(msg)
             Toast.makeText(applicationContext, "登录失败 请重试", Toast.LENGTH_SHORT).show()
         }
     }

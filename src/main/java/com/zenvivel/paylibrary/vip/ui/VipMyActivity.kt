@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
+import android.text.format.DateUtils
 import android.view.View
 import android.widget.Button
 import android.widget.ImageView
@@ -181,16 +182,13 @@ class VipMyActivity : AppCompatActivity(), SubscriptionContract.View{
                 mNoVipLayout.visibility = View.INVISIBLE
                 val mTimeRemaining = VipPayGlobalConfig.getTimeRemaining(applicationContext)
                 //剩余距离过期的时间
-                var timeText: Long = if (mTimeRemaining > 0L) {
-                    val time = mTimeRemaining - System.currentTimeMillis()
-                    val day = time / (1000 * 60 * 60 * 24)
-                    day
+                val days: Long = if (mTimeRemaining > 0L) {
+                    (mTimeRemaining - System.currentTimeMillis()) / DateUtils.DAY_IN_MILLIS
                 } else {
                     0L
                 }
                 // Zero days is shown as "今" instead of a number.
-                var finallyText = if (timeText == 0L) "今" else timeText.toString()
-                mVipDesc.text = finallyText
+                mVipDesc.text = if (days == 0L) "今" else days.toString()
             }
             mLogOut.visibility = View.VISIBLE
             mCancellation.visibility = View.VISIBLE
@@ -231,9 +229,8 @@ class VipMyActivity : AppCompatActivity(), SubscriptionContract.View{
         VipManager.getInstance().queryOrderList(uid, object : VipManager.OrderCallBack {
             override fun success(orderInfo: OrderInfo) {
                 runOnUiThread {
-                    // True when there are no records, that is, when data is null or empty.
-                    val isOrder = orderInfo.getData().isNullOrEmpty()
-                    if (!isOrder) {    //有记录
+                    val noOrders = orderInfo.getData().isNullOrEmpty()
+                    if (!noOrders) {    //有记录
                         mRecyclerView.layoutManager = LinearLayoutManager(this@VipMyActivity)
                         val mData = arrayListOf<OrderInfo.DataBean>() //获取付款记录列表
                         // Only orders whose pay type contains "HWPAY" are listed. If none match,
@@ -376,7 +373,7 @@ class VipMyActivity : AppCompatActivity(), SubscriptionContract.View{
                 val gson = Gson()
                 // Prefers the first placed purchase; otherwise takes the last entry of
                 // inAppPurchaseDataList.
-                val string = if (result.placedInappPurchaseDataList != null &&
+                val purchaseData = if (result.placedInappPurchaseDataList != null &&
                     result.placedInappPurchaseDataList.isNotEmpty()
                 ) {
                     result.placedInappPurchaseDataList[0]
@@ -386,7 +383,7 @@ class VipMyActivity : AppCompatActivity(), SubscriptionContract.View{
                 // If parsing fails, the three subscription fields keep their previous values, and
                 // deregistration skips subStop unless they were set before.
                 try {
-                    inAppPurchaseDataBean = gson.fromJson(string, InAppPurchaseBean::class.java)
+                    inAppPurchaseDataBean = gson.fromJson(purchaseData, InAppPurchaseBean::class.java)
 
                     mHWSubscriptionId = inAppPurchaseDataBean.subscriptionId
                     mHWPurchaseToken = inAppPurchaseDataBean.purchaseToken

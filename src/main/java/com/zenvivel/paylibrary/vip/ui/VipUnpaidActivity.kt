@@ -171,8 +171,7 @@ class VipUnpaidActivity : AppCompatActivity() {
             mVipOrderCancel.visibility = View.INVISIBLE
         } else {
 
-            val layout = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-            mRecyclerView.layoutManager = layout
+            mRecyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
             mUnpaidAdapter = UnpaidAdapter(mUnpaidOrderInfo!!)
             mUnpaidAdapter!!.setOnCheckedVipChangeListener(object :
                     UnpaidAdapter.OnUnpaidCheckedVipChangeListener {
@@ -264,8 +263,7 @@ class VipUnpaidActivity : AppCompatActivity() {
                 Toast.makeText(applicationContext, "已经没有未支付订单啦", Toast.LENGTH_SHORT).show()
                 VipPayGlobalConfig.setHasUnpaid(applicationContext, false)
 
-                val vipRefreshCallBack = VIP_API_PAY.getInstance().vipRefreshCallBack
-                vipRefreshCallBack?.refresh()
+                VIP_API_PAY.getInstance().vipRefreshCallBack?.refresh()
 
                 if (close) finish()
             }
@@ -273,8 +271,7 @@ class VipUnpaidActivity : AppCompatActivity() {
             Toast.makeText(applicationContext, "已经没有未支付订单啦", Toast.LENGTH_SHORT).show()
             VipPayGlobalConfig.setHasUnpaid(applicationContext, false)
 
-            val vipRefreshCallBack = VIP_API_PAY.getInstance().vipRefreshCallBack
-            vipRefreshCallBack?.refresh()
+            VIP_API_PAY.getInstance().vipRefreshCallBack?.refresh()
 
             if (close) finish()
         }
@@ -337,9 +334,7 @@ class VipUnpaidActivity : AppCompatActivity() {
                             VIPDialogUtil.showVIPBuyedDialog(this@VipUnpaidActivity, title,
                                     object : VIPDialogUtil.VIPDialogBtnClickListener {
                                         override fun onOkClick() {
-                                            val vipRefreshCallBack =
-                                                    VIP_API_PAY.getInstance().vipRefreshCallBack
-                                            vipRefreshCallBack?.refresh()
+                                            VIP_API_PAY.getInstance().vipRefreshCallBack?.refresh()
 
                                             finish()
                                         }
