@@ -2,6 +2,7 @@ package com.dradevia.lockscreen.activity
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.dradevia.lockscreen.BR
 import com.dradevia.lockscreen.R
 import com.dradevia.lockscreen.adapter.OtherAppUseAdapter
 import com.dradevia.lockscreen.base.BaseActivity
@@ -24,11 +25,11 @@ class AllAppUseActivity : BaseActivity() {
         val itemDecoration = SimpleDividerDecoration(this)
         // These three objects are handed to the layout as binding parameters, so the layout
         // attaches them to the list, not this class.
-        return DataBindingConfig(R.layout.activity_all_app_use, 24, dataVm)
-            .addBindingParams(1, otherAppAdapter)
-            .addBindingParams(12, layoutManager)
-            .addBindingParams(9, itemDecoration)
-            .addBindingParams(7, ClickProxy())
+        return DataBindingConfig(R.layout.activity_all_app_use, BR.viewModel, dataVm)
+            .addBindingParams(BR.adapter, otherAppAdapter)
+            .addBindingParams(BR.layoutManager, layoutManager)
+            .addBindingParams(BR.decoration, itemDecoration)
+            .addBindingParams(BR.clickProxy, ClickProxy())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

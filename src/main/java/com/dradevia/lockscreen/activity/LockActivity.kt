@@ -3,6 +3,7 @@ package com.dradevia.lockscreen.activity
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
+import com.dradevia.lockscreen.BR
 import com.dradevia.lockscreen.R
 import com.dradevia.lockscreen.base.BaseActivity
 import com.dradevia.lockscreen.base.DataBindingConfig
@@ -19,7 +20,7 @@ class LockActivity : BaseActivity() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig =
-        DataBindingConfig(R.layout.activity_lock, 14, lockVm)
+        DataBindingConfig(R.layout.activity_lock, BR.lockVm, lockVm)
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment
 import com.blankj.utilcode.util.Utils
 import com.zenvivel.dtcommon.privacy.PraiseDialog
 import com.zenvivel.umlibrary.UMPostUtils
+import com.dradevia.lockscreen.BR
 import com.dradevia.lockscreen.R
 import com.dradevia.lockscreen.RebootReceiver
 import com.dradevia.lockscreen.account.AccountViewModel
@@ -53,8 +54,8 @@ class MainActivity : BaseActivity() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_main, 15, mainViewModel)
-                .addBindingParams(7, ClickProxy())
+        return DataBindingConfig(R.layout.activity_main, BR.mainVm, mainViewModel)
+                .addBindingParams(BR.clickProxy, ClickProxy())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

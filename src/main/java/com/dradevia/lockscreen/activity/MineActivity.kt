@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
 import com.zenvivel.umlibrary.UMPostUtils
+import com.dradevia.lockscreen.BR
 import com.dradevia.lockscreen.AccountPayCons
 import com.dradevia.lockscreen.R
 import com.dradevia.lockscreen.account.AccountViewModel
@@ -46,13 +47,12 @@ class MineActivity : BaseActivity() {
     override fun initViewModel() {
     }
 
-    // binding variable ids: 18 view model, 7 click proxy, 10 adapter
     override fun getDataBindingConfig(): DataBindingConfig {
         // Only mPayViewModel is bound to the layout; the account fields are pushed into the views
         // by hand in onCreate.
-        return DataBindingConfig(R.layout.activity_mine, 18, mPayViewModel)
-            .addBindingParams(7, ClickProxy())
-            .addBindingParams(10, historyAdapter)
+        return DataBindingConfig(R.layout.activity_mine, BR.payViewModel, mPayViewModel)
+            .addBindingParams(BR.clickProxy, ClickProxy())
+            .addBindingParams(BR.historyAdapter, historyAdapter)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,6 +1,7 @@
 package com.dradevia.lockscreen.activity
 
 import android.os.Bundle
+import com.dradevia.lockscreen.BR
 import com.dradevia.lockscreen.R
 import com.dradevia.lockscreen.base.BaseActivity
 import com.dradevia.lockscreen.base.DataBindingConfig
@@ -20,9 +21,8 @@ class OpenLockStyle1Activity : BaseActivity() {
         style1Vm = OpenLockStyle1ViewModel()
     }
 
-    // binding variable id 21: view model
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_open_lock_style1, 21, style1Vm)
+        return DataBindingConfig(R.layout.activity_open_lock_style1, BR.style1Vm, style1Vm)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

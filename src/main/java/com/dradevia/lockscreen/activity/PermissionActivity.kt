@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import com.zenvivel.dtcommon.utils.DevicesUtils_MIUI
 import com.zenvivel.dtcommon.utils.DevicesUtils_Vivo
 import com.zenvivel.umlibrary.UMPostUtils
+import com.dradevia.lockscreen.BR
 import com.dradevia.lockscreen.R
 import com.dradevia.lockscreen.base.BaseActivity
 import com.dradevia.lockscreen.base.DataBindingConfig
@@ -33,9 +34,8 @@ class PermissionActivity : BaseActivity() {
         permissionVm=PermissionViewModel()
     }
 
-    // binding variable ids: 19 view model, 7 click proxy
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_permission, 19, permissionVm).addBindingParams(7,
+        return DataBindingConfig(R.layout.activity_permission, BR.permissionVm, permissionVm).addBindingParams(BR.clickProxy,
             ClickProxy()
         )
     }

@@ -3,6 +3,7 @@ package com.dradevia.lockscreen.activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.Observable
+import com.dradevia.lockscreen.BR
 import com.dradevia.lockscreen.R
 import com.dradevia.lockscreen.base.BaseActivity
 import com.dradevia.lockscreen.base.DataBindingConfig
@@ -17,7 +18,7 @@ class UnLockStyle2Activity : BaseActivity() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_un_lock_style2, 24, unLockVm)
+        return DataBindingConfig(R.layout.activity_un_lock_style2, BR.viewModel, unLockVm)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -8,6 +8,7 @@ import android.widget.Toast
 import com.zenvivel.dtcommon.privacy.AgreementActivity
 import com.zenvivel.dtcommon.privacy.PrivacyPolicyActivity
 import com.zenvivel.umlibrary.UMPostUtils
+import com.dradevia.lockscreen.BR
 import com.dradevia.lockscreen.AccountUtils
 import com.dradevia.lockscreen.R
 import com.dradevia.lockscreen.account.AccountViewModel
@@ -29,8 +30,8 @@ class WxLoginActivity : BaseActivity() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_wx_login, 24, wxLoginViewModel).addBindingParams(
-            7, ClickProxy()
+        return DataBindingConfig(R.layout.activity_wx_login, BR.viewModel, wxLoginViewModel).addBindingParams(
+            BR.clickProxy, ClickProxy()
         )
     }
 

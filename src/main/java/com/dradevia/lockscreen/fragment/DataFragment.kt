@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.zenvivel.umlibrary.UMPostUtils
+import com.dradevia.lockscreen.BR
 import com.dradevia.lockscreen.R
 import com.dradevia.lockscreen.activity.AllAppUseActivity
 import com.dradevia.lockscreen.adapter.OtherAppUseAdapter
@@ -52,12 +53,11 @@ class DataFragment : BaseFragment() {
 
         val layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         val decoration = SimpleDividerDecoration(requireContext())
-        // generated binding variable ids
-        return DataBindingConfig(R.layout.fragment_data, 24, dataVm)
-                .addBindingParams(1, otherAppAdapter)
-                .addBindingParams(12, layoutManager)
-                .addBindingParams(9, decoration)
-                .addBindingParams(7, ClickProxy())
+        return DataBindingConfig(R.layout.fragment_data, BR.viewModel, dataVm)
+                .addBindingParams(BR.adapter, otherAppAdapter)
+                .addBindingParams(BR.layoutManager, layoutManager)
+                .addBindingParams(BR.decoration, decoration)
+                .addBindingParams(BR.clickProxy, ClickProxy())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

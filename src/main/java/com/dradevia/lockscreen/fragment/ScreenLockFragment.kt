@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.Observable
 import androidx.fragment.app.Fragment
+import com.dradevia.lockscreen.BR
 import com.dradevia.lockscreen.R
 import com.dradevia.lockscreen.base.BaseFragment
 import com.dradevia.lockscreen.base.DataBindingConfig
@@ -23,9 +24,8 @@ class ScreenLockFragment : BaseFragment() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // 20: 视图模型变量, 7: 点击代理变量
-        return DataBindingConfig(R.layout.fragment_screen_lock, 20, screenLockVm)
-            .addBindingParams(7, ClickProxy())
+        return DataBindingConfig(R.layout.fragment_screen_lock, BR.screenLockVm, screenLockVm)
+            .addBindingParams(BR.clickProxy, ClickProxy())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import com.zenvivel.umlibrary.UMPostUtils
+import com.dradevia.lockscreen.BR
 import com.dradevia.lockscreen.R
 import com.dradevia.lockscreen.base.BaseFragment
 import com.dradevia.lockscreen.base.DataBindingConfig
@@ -25,9 +26,8 @@ class ScreenLockMainFragment : BaseFragment() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // 24: view model variable, 7: click proxy variable
-        return DataBindingConfig(R.layout.fragment_screen_lock_main, 24, screenLockMainVm)
-            .addBindingParams(7, ClickProxy())
+        return DataBindingConfig(R.layout.fragment_screen_lock_main, BR.viewModel, screenLockMainVm)
+            .addBindingParams(BR.clickProxy, ClickProxy())
     }
 
     inner class ClickProxy {
