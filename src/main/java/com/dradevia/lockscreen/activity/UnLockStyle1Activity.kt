@@ -1,3 +1,5 @@
+@file:JvmName("UnLockStyle1ActivityKt")
+
 package com.dradevia.lockscreen.activity
 
 import android.content.Intent
@@ -14,6 +16,11 @@ import android.view.LayoutInflater
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import com.dradevia.lockscreen.databinding.ActivityUnLockStyle1Binding
+
+/**
+ * Unlock phrase. The input length filter must not exceed its length.
+ */
+const val TIP_CONTENT = "你好吗"
 
 class UnLockStyle1Activity : AppCompatActivity() {
     var binding: ActivityUnLockStyle1Binding? = null
