@@ -41,8 +41,7 @@ public class RebootReceiver extends BroadcastReceiver {
             }
             // Uses the application context, so the intent does not depend on the receiver's
             // short-lived context.
-            Intent intent1 = new Intent(context.getApplicationContext(), LockingService.class);
-            context.startService(intent1);
+            context.startService(new Intent(context.getApplicationContext(), LockingService.class));
         }
     }
 }

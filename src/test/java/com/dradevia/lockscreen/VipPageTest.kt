@@ -149,7 +149,7 @@ class VipPageTest {
         rows(vip)
         server.users.remove(uid)
         AccountScreens.byText(vip.window.decorView, "立即开通").performClick()
-        TestEnv.waitFor("the refusal") { ShadowLog.getLogsForTag("aaaaaa").any { it.msg == "用户不存在" } }
+        TestEnv.waitFor("the refusal") { ShadowLog.getLogsForTag("PayViewModel").any { it.msg == "用户不存在" } }
         assertTrue(server.orders.isEmpty())
         assertNull(shadowOf(app).nextStartedActivity)
     }

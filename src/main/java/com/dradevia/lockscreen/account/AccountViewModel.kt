@@ -47,7 +47,7 @@ class AccountViewModel : ViewModel() {
             if (lTicket != null) {
                 if (lTicket.data != null && lTicket.data.userDo != null) {
                     AccountPayCons.sThirdLoginTicket = lTicket
-                    Log.e("hahaha", "用户id:" + AccountPayCons.sThirdLoginTicket?.data?.userDo?.customerId)
+                    Log.e("AccountViewModel", "用户id:" + AccountPayCons.sThirdLoginTicket?.data?.userDo?.customerId)
                 }
             }
         }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import com.zenvivel.dtcommon.utils.Utils
 import com.zenvivel.umlibrary.UMPostUtils
+import com.dradevia.lockscreen.BR
 import com.dradevia.lockscreen.R
 import com.dradevia.lockscreen.adapter.ChoseAppAdapter
 import com.dradevia.lockscreen.base.BaseActivity
@@ -67,16 +68,16 @@ class WhiteActivity : BaseActivity() {
     override fun getDataBindingConfig(): DataBindingConfig {
         // Each RecyclerView needs its own LayoutManager, since one instance cannot be attached to
         // two lists. Both use 5 columns, matching the span of 5 given to both decorations.
-        val gridLayoutManager1 = GridLayoutManager(this, 5, GridLayoutManager.VERTICAL, false)
-        val gridLayoutManager2 = GridLayoutManager(this, 5, GridLayoutManager.VERTICAL, false)
-        return DataBindingConfig(R.layout.activity_white, 27, whiteVm)
-                .addBindingParams(3, gridLayoutManager1)
-                .addBindingParams(6, gridLayoutManager2)
-                .addBindingParams(2, allAdapter)
-                .addBindingParams(4, choseAdapter)
-                .addBindingParams(7, ClickProxy())
-                .addBindingParams(9, GridSpaceItemDecoration(5, Utils.dp2px(this, 5.0f), Utils.dp2px(this, 10.0f)))
-                .addBindingParams(5, HorizontalItemDecoration(5, Utils.dp2px(this, 5.0f)));
+        val allLayoutManager = GridLayoutManager(this, 5, GridLayoutManager.VERTICAL, false)
+        val choseLayoutManager = GridLayoutManager(this, 5, GridLayoutManager.VERTICAL, false)
+        return DataBindingConfig(R.layout.activity_white, BR.whiteVm, whiteVm)
+                .addBindingParams(BR.allLayoutManager, allLayoutManager)
+                .addBindingParams(BR.choseLayoutManager, choseLayoutManager)
+                .addBindingParams(BR.allAdapter, allAdapter)
+                .addBindingParams(BR.choseAdapter, choseAdapter)
+                .addBindingParams(BR.clickProxy, ClickProxy())
+                .addBindingParams(BR.decoration, GridSpaceItemDecoration(5, Utils.dp2px(this, 5.0f), Utils.dp2px(this, 10.0f)))
+                .addBindingParams(BR.choseDecoration, HorizontalItemDecoration(5, Utils.dp2px(this, 5.0f)));
     }
 
     inner class ClickProxy : TitleViewClickListener() {
@@ -114,7 +115,7 @@ class WhiteActivity : BaseActivity() {
         // Every change to the filter text runs a fresh query. The text is trimmed first, so "  abc
         // " searches "abc", and a null value passes null.
         whiteVm.filterString.observe(this, { str ->
-            whiteVm.queryApps(this@WhiteActivity, str?.trim()?.toString()) { list ->
+            whiteVm.queryApps(this@WhiteActivity, str?.trim()) { list ->
                 allAdapter.setData(list)
             }
         })

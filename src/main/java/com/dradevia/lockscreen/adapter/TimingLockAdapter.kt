@@ -186,16 +186,16 @@ class TimingLockAdapter : RecyclerView.Adapter<TimingLockAdapter.ViewHolder>() {
     }
 
     interface OnItemClickListener {
-        fun onItemClick(view: View, dateBean: TimingLockBean, position: Int)
+        fun onItemClick(view: View, timingLockBean: TimingLockBean, position: Int)
     }
 
     interface OnItemChildClickListener {
-        fun onItemChildClick(view: View, dateBean: TimingLockBean, position: Int, isChecked: Boolean)
+        fun onItemChildClick(view: View, timingLockBean: TimingLockBean, position: Int, isChecked: Boolean)
     }
 
 
     interface OnItemLongClickListener {
-        fun onItemLongClick(view: View, dateBean: TimingLockBean, position: Int)
+        fun onItemLongClick(view: View, timingLockBean: TimingLockBean, position: Int)
     }
 
 }

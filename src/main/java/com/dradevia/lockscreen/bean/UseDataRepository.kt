@@ -33,7 +33,7 @@ class UseDataRepository(private val userData:UserDataDao) {
             val endTime = endOfToday - (pos * DateUtils.DAY_IN_MILLIS)
             // 开始时间
             val startTime: Long = endTime - DateUtils.DAY_IN_MILLIS
-            Log.e("hahaha","pos="+pos+",itemEndTime="+endTime +",itemStartTime="+startTime)
+            Log.e("UseDataRepository","pos="+pos+",itemEndTime="+endTime +",itemStartTime="+startTime)
 
             val beans = userData.queryLastWeekData(startTime,endTime)
             // The stamp is set one minute before endTime so it falls inside that day, even if
@@ -99,11 +99,11 @@ class UseDataRepository(private val userData:UserDataDao) {
         // Yesterday is the DAY_IN_MILLIS ending at the start of today.
         val endTime = TimeUtils.getStartOfToday()
         val startTime: Long = endTime - DateUtils.DAY_IN_MILLIS
-        val reltime = userData.queryLastWeekData(startTime,endTime)
+        val beans = userData.queryLastWeekData(startTime,endTime)
         var time: Long = 0
-        if (null != reltime) {
-            for (heartBpmDB in reltime) {
-                time += heartBpmDB.useTime
+        if (null != beans) {
+            for (bean in beans) {
+                time += bean.useTime
             }
         }
         return time

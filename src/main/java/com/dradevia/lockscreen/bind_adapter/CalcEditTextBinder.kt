@@ -12,7 +12,7 @@ object CalcEditTextBinder {
 
     @JvmStatic
     @BindingAdapter("tagTv")
-    fun setTagTvt(view: CalcEditText, tagTv: Int) {
+    fun setTagTv(view: CalcEditText, tagTv: Int) {
         view.tagTv = tagTv.toString()
     }
 

@@ -13,7 +13,6 @@ import com.dradevia.lockscreen.bean.AppPackageInfo
 import com.dradevia.lockscreen.databinding.FragmentScreenWhiteBinding
 import com.dradevia.lockscreen.util.WhiteListWorker
 import com.dradevia.lockscreen.views.GridSpaceItemDecoration
-import com.dradevia.lockscreen.views.HorizontalItemDecoration
 
 class ScreenWhiteFragment : Fragment() {
     var lastClickTime = 0L
@@ -46,14 +45,12 @@ class ScreenWhiteFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         UMPostUtils.onEvent(requireContext(), "lock_white_show")
-        val spacing = Utils.dp2px(requireContext(), 5f)
-        val decoration = HorizontalItemDecoration(5, spacing)
         val layout = GridLayoutManager(requireContext(), 5, GridLayoutManager.VERTICAL, false)
-        val spacing1 = Utils.dp2px(requireContext(), 5f)
-        val spacing2 = Utils.dp2px(requireContext(), 10f)
+        val rowSpacing = Utils.dp2px(requireContext(), 5f)
+        val columnSpacing = Utils.dp2px(requireContext(), 10f)
         // The first argument 5 matches the GridLayoutManager span count of 5.
-        val decoration2 = GridSpaceItemDecoration(5, spacing1, spacing2)
-        binding?.whiteListLv?.addItemDecoration(decoration2)
+        val decoration = GridSpaceItemDecoration(5, rowSpacing, columnSpacing)
+        binding?.whiteListLv?.addItemDecoration(decoration)
         binding?.whiteListLv?.layoutManager  = layout
         binding?.whiteListLv?.adapter = allAdapter
         val dataList = WhiteListWorker.getWhiteAppList(requireContext())

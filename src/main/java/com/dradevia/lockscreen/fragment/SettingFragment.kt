@@ -27,6 +27,7 @@ import com.dradevia.lockscreen.activity.VipActivity
 import com.dradevia.lockscreen.activity.WxLoginActivity
 import com.dradevia.lockscreen.databinding.FragmentSettingBinding
 import com.dradevia.lockscreen.util.PreferenceSetting
+import com.tencent.mm.opensdk.constants.Build
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -135,7 +136,7 @@ class SettingFragment : Fragment() {
         // Minimum WeChat SDK level that supports the customer service chat request
         val supportApi = api!!.wxAppSupportAPI
         // Below this level no request is sent, and the user gets no message.
-        if (supportApi >= 671090490) {
+        if (supportApi >= Build.SUPPORT_OPEN_CUSTOMER_SERVICE_CHAT) {
             val req = WXOpenCustomerServiceChat.Req()
             req.corpId = CORPID //企业ID
             req.url = CUSTOMER_SERVICE_CHAT_URL //客户的会话链接。

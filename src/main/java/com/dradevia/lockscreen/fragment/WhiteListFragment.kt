@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvivel.dtcommon.utils.Utils
 import com.zenvivel.umlibrary.UMPostUtils
+import com.dradevia.lockscreen.BR
 import com.dradevia.lockscreen.R
 import com.dradevia.lockscreen.adapter.ChoseAppAdapter
 import com.dradevia.lockscreen.base.BaseFragment
@@ -51,9 +52,9 @@ class WhiteListFragment : BaseFragment() {
     override fun getDataBindingConfig(): DataBindingConfig {
         // Each RecyclerView needs its own LayoutManager, because one instance cannot be attached
         // to two lists at once. Both grids use 5 columns.
-        val gridLayoutManager1 = GridLayoutManager(requireContext(), 5, RecyclerView.VERTICAL, false)
+        val allLayoutManager = GridLayoutManager(requireContext(), 5, RecyclerView.VERTICAL, false)
 
-        val gridLayoutManager2 = GridLayoutManager(requireContext(), 5, RecyclerView.VERTICAL, false)
+        val choseLayoutManager = GridLayoutManager(requireContext(), 5, RecyclerView.VERTICAL, false)
 
         //app选择区域
         val gridSpaceDecoration = GridSpaceItemDecoration(5, Utils.dp2px(requireContext(), 5F), Utils.dp2px(requireContext(), 10F))
@@ -61,14 +62,13 @@ class WhiteListFragment : BaseFragment() {
         //已选择区域 app
         val horizontalDecoration = HorizontalItemDecoration(5, Utils.dp2px(requireContext(), 5F))
 
-        // generated binding variable ids of the layout
-        return DataBindingConfig(R.layout.fragment_white_list, 27, whiteVm)
-                .addBindingParams(3, gridLayoutManager1)
-                .addBindingParams(6, gridLayoutManager2)
-                .addBindingParams(2, allAdapter)
-                .addBindingParams(4, choseAdapter)
-                .addBindingParams(9, gridSpaceDecoration)
-                .addBindingParams(5, horizontalDecoration);
+        return DataBindingConfig(R.layout.fragment_white_list, BR.whiteVm, whiteVm)
+                .addBindingParams(BR.allLayoutManager, allLayoutManager)
+                .addBindingParams(BR.choseLayoutManager, choseLayoutManager)
+                .addBindingParams(BR.allAdapter, allAdapter)
+                .addBindingParams(BR.choseAdapter, choseAdapter)
+                .addBindingParams(BR.decoration, gridSpaceDecoration)
+                .addBindingParams(BR.choseDecoration, horizontalDecoration);
 
     }
 

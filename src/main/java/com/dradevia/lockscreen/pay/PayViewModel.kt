@@ -109,7 +109,7 @@ class PayViewModel : ViewModel() {
             }
 
             override fun error(msg: String) {
-                Log.e("aaaaaa",msg)
+                Log.e("PayViewModel",msg)
             }
 
         })

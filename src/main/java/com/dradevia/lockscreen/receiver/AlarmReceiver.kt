@@ -30,7 +30,7 @@ class AlarmReceiver : BroadcastReceiver() {
                     }
                     it.startActivity(lockIntent)
                 } else {
-                    Log.e("aaaaaa", "onReceive: 存在其他锁屏，定时锁稍后执行")
+                    Log.e("AlarmReceiver", "onReceive: 存在其他锁屏，定时锁稍后执行")
                 }
             }
         }

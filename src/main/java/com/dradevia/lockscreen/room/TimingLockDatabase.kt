@@ -43,7 +43,7 @@ abstract class TimingLockDatabase : RoomDatabase() {
 
     }
 
-    private class UserDatabaseCallback(
+    private class TimingLockDatabaseCallback(
             private val scope: CoroutineScope
     ) : Callback() {
 

@@ -114,7 +114,7 @@ class LockingService : IntentService("locking") {
             lockWorker.showVerticalLockDialog()
         }
         // With START_STICKY, a killed service may be restarted with a null intent. That takes the
-        // branch at 89, which starts locking again.
+        // else branch above (no extras), which starts locking again.
         return START_STICKY
     }
 
@@ -188,7 +188,7 @@ class LockingService : IntentService("locking") {
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val builder : NotificationCompat.Builder
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
-            // The builder at 168 must use this same channel id.
+            // The builder below must use this same channel id.
             val notificationChannel = NotificationChannel("static",
                 "Primary Channel", NotificationManager.IMPORTANCE_HIGH)
             notificationChannel.enableVibration(false)
@@ -243,7 +243,7 @@ class LockingService : IntentService("locking") {
             if (TextUtils.equals(action,Intent.ACTION_CLOSE_SYSTEM_DIALOGS)){
                 val reason = intent.getStringExtra(SYSTEM_DIALOG_REASON_KEY)
                 if (reason != null) {
-                    Log.e("NewbieGuide", "action:$action,reason:$reason")
+                    Log.e("locking", "action:$action,reason:$reason")
                     // Other reasons, such as globalactions, are ignored.
                     if (TextUtils.equals(reason, SYSTEM_DIALOG_REASON_HOME_KEY)
                         || TextUtils.equals(reason, SYSTEM_DIALOG_REASON_RECENT_APPS)) {

@@ -10,8 +10,10 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
 import android.os.IBinder
+import android.text.format.DateUtils
 import android.util.Log
 import androidx.core.app.NotificationCompat
+import com.blankj.utilcode.constant.TimeConstants
 import com.blankj.utilcode.util.LogUtils
 import com.dradevia.lockscreen.R
 import com.dradevia.lockscreen.activity.timing.TimingLockListActivity
@@ -83,29 +85,29 @@ class TimingLockService : Service() {
         if (data.isNotEmpty()) {
             val lockBean = getRecentLock(data)
             lockBean?.let {
-                val currentTime = Calendar.getInstance()
-                currentTime.timeInMillis = TimeUtils.getRecentTimingLockTime(lockBean)
+                val recentLockTime = Calendar.getInstance()
+                recentLockTime.timeInMillis = TimeUtils.getRecentTimingLockTime(lockBean)
                 // Start alarms use this code and end alarms use code + 100000, so the two
                 // PendingIntents do not replace each other.
                 val requestCode = lockBean.id ?: 0
                 //锁定日期
-                val now = Calendar.getInstance()
+                val lockStart = Calendar.getInstance()
                 // Keeps the date of the next lock time, then overwrites hour, minute and second
                 // with those stored in startTime.
-                now.timeInMillis = currentTime.timeInMillis
+                lockStart.timeInMillis = recentLockTime.timeInMillis
                 //开始时间
-                val startHour = lockBean.startTime % (1000 * 60 * 60 * 24) / (1000 * 60 * 60)
-                val startMinute = (lockBean.startTime % (1000 * 60 * 60)) / (1000 * 60)
-                now.set(Calendar.HOUR_OF_DAY, startHour.toInt())
-                now.set(Calendar.MINUTE, startMinute.toInt())
-                now.set(Calendar.SECOND, 0)
+                val startHour = lockBean.startTime % DateUtils.DAY_IN_MILLIS / DateUtils.HOUR_IN_MILLIS
+                val startMinute = (lockBean.startTime % DateUtils.HOUR_IN_MILLIS) / DateUtils.MINUTE_IN_MILLIS
+                lockStart.set(Calendar.HOUR_OF_DAY, startHour.toInt())
+                lockStart.set(Calendar.MINUTE, startMinute.toInt())
+                lockStart.set(Calendar.SECOND, 0)
                 //结束时间
-                val endTimeMillis = now.timeInMillis + lockBean.lockTime
+                val endTimeMillis = lockStart.timeInMillis + lockBean.lockTime
 
                 val currentTimeMillis = System.currentTimeMillis()
                 // Both bounds are strict, so a time exactly at the start or the end schedules
                 // alarms instead.
-                if (currentTimeMillis > now.timeInMillis && currentTimeMillis < endTimeMillis) {
+                if (currentTimeMillis > lockStart.timeInMillis && currentTimeMillis < endTimeMillis) {
                     // With no top activity there is no screen to ask on, so it locks at once.
                     val activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity()
                     (activity ?: this).let {
@@ -114,7 +116,7 @@ class TimingLockService : Service() {
                             val lockIntent = Intent(applicationContext, LockingService::class.java)
                             lockIntent.putExtra("unlock", false)
                             startService(lockIntent)
-                            setTimingLock(requestCode, currentTime.timeInMillis, endTimeMillis)
+                            setTimingLock(requestCode, recentLockTime.timeInMillis, endTimeMillis)
                         } else {
                             LogUtils.e("是否确定立即开启已设置的定时锁")
                             HintDialog.Builder(it)
@@ -153,11 +155,11 @@ class TimingLockService : Service() {
                                     // Checks the time again on tap, because the dialog may stay
                                     // open past the window. Outside it, a rerun with isNowLock set
                                     // locks directly if a window holds then.
-                                    if (System.currentTimeMillis() > now.timeInMillis && System.currentTimeMillis() < endTimeMillis) {
+                                    if (System.currentTimeMillis() > lockStart.timeInMillis && System.currentTimeMillis() < endTimeMillis) {
                                         val lockIntent = Intent(applicationContext, LockingService::class.java)
                                         lockIntent.putExtra("unlock", false)
                                         startService(lockIntent)
-                                        setTimingLock(requestCode, currentTime.timeInMillis, endTimeMillis)
+                                        setTimingLock(requestCode, recentLockTime.timeInMillis, endTimeMillis)
                                     } else {
                                         getTimingLock(true, true)
                                     }
@@ -171,10 +173,10 @@ class TimingLockService : Service() {
 
                     }
                 } else {
-                    setTimingLock(requestCode, currentTime.timeInMillis, endTimeMillis)
+                    setTimingLock(requestCode, recentLockTime.timeInMillis, endTimeMillis)
                 }
                 OpenWatcher.isCheckTimingLock = true //是否开启循环执行任务
-                Log.e("aaaaaa", "onStartCommand: 开始执行")
+                Log.e("TimingLockService", "onStartCommand: 开始执行")
             }
         } else {
             // No enabled lock is left: its start/end alarms go, also those set before this process.
@@ -207,7 +209,7 @@ class TimingLockService : Service() {
                 TimeUtils.getRecentTimingLockTime(
                     dateList[i]
                 ),
-                1
+                TimeConstants.MSEC
             )
             // The first entry seeds the minimum.
             if (i == 0) {

@@ -47,7 +47,7 @@ import java.util.Timer
 import java.util.TimerTask
 
 class LockWorker(val context: Context) {
-    private var vericalView: View? = null
+    private var verticalView: View? = null
     private var horizontalView: View? = null
 
     private var lockClickProxy = LockClickProxy()
@@ -61,8 +61,8 @@ class LockWorker(val context: Context) {
      * Inflated lazily and cached. closeViews() nulls the cache, so the next show builds a fresh
      * view with a new phrase.
      */
-    private fun getFvView(): View {
-        if (vericalView == null) {
+    private fun getVerticalView(): View {
+        if (verticalView == null) {
             val inflate = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val dataBinding = DataBindingUtil.inflate<LockDialogLayoutBinding>(inflate, R.layout.lock_dialog_layout, null, false)
 
@@ -124,10 +124,10 @@ class LockWorker(val context: Context) {
             dataBinding?.setWhiteListIsEmpty(list.isNullOrEmpty())
             allAdapter.setData(list)
             dataBinding?.adapter = allAdapter
-            vericalView = dataBinding?.root
+            verticalView = dataBinding?.root
         }
 
-        return vericalView!!
+        return verticalView!!
     }
 
     private fun getHorizontalView(): View {
@@ -214,7 +214,7 @@ class LockWorker(val context: Context) {
 
     private val correctCallback = object : CharUnLockEditText.OnCorrectCallBack {
         override fun onCorrect() {
-            vericalView?.let { KeyboardUtils.hideSoftInput(it) }
+            verticalView?.let { KeyboardUtils.hideSoftInput(it) }
             closeFloatView()
         }
 
@@ -226,7 +226,7 @@ class LockWorker(val context: Context) {
     private val propertyChangeCallback = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
             if (unlockStyle2Vm.checkCalcResult()) {
-                vericalView?.let { KeyboardUtils.hideSoftInput(it) }
+                verticalView?.let { KeyboardUtils.hideSoftInput(it) }
                 closeFloatView()
             }
         }
@@ -238,7 +238,7 @@ class LockWorker(val context: Context) {
     private val onPassCallback = MNPasswordEditText.OnTextChangeListener { editText, isSetSuccess ->
         if (isSetSuccess) {
             if (PreferenceSetting.getPassword() == editText) {
-                vericalView?.let { KeyboardUtils.hideSoftInput(it) }
+                verticalView?.let { KeyboardUtils.hideSoftInput(it) }
                 closeFloatView()
                 ServiceUtils.stopService(LockingService::class.java)
                 PreferenceSetting.saveLastLockType(context, 0)
@@ -257,13 +257,13 @@ class LockWorker(val context: Context) {
         clock.schedule(object : TimerTask() {
             override fun run() {
                 val cd = Calendar.getInstance()
-                val date = SimpleDateFormat("HH:mm:ss").format(cd.getTimeInMillis())
-                val date1 = SimpleDateFormat("MM.dd E").format(cd.getTimeInMillis())
-                viewModel?.date?.set(date1)
-                viewModel?.hour1?.set(date[0].toString())
-                viewModel?.hour2?.set(date[1].toString())
-                viewModel?.min1?.set(date[3].toString())
-                viewModel?.min2?.set(date[4].toString())
+                val time = SimpleDateFormat("HH:mm:ss").format(cd.getTimeInMillis())
+                val date = SimpleDateFormat("MM.dd E").format(cd.getTimeInMillis())
+                viewModel?.date?.set(date)
+                viewModel?.hour1?.set(time[0].toString())
+                viewModel?.hour2?.set(time[1].toString())
+                viewModel?.min1?.set(time[3].toString())
+                viewModel?.min2?.set(time[4].toString())
                 if (!PreferenceSetting.isLocking(context)) clock.cancel()
             }
         }, 0, 500)
@@ -288,7 +288,7 @@ class LockWorker(val context: Context) {
                 when (viewModel.bottomPos.get()) {
                     3 -> {
                         KeyboardUtils.showSoftInput()
-                        vericalView?.apply {
+                        verticalView?.apply {
                             findViewById<EditText>(R.id.inputTv)?.apply {
                                 requestFocus()
                             }
@@ -297,7 +297,7 @@ class LockWorker(val context: Context) {
 
                     4 -> {
                         KeyboardUtils.showSoftInput()
-                        vericalView?.apply {
+                        verticalView?.apply {
                             findViewById<EditText>(R.id.unlockEvPos1)?.apply {
                                 requestFocus()
                             }
@@ -305,14 +305,14 @@ class LockWorker(val context: Context) {
                     }
 
                     6 -> {
-                        vericalView?.apply {
+                        verticalView?.apply {
                             findViewById<EditText>(R.id.etPassword)?.apply {
                                 setText("")
                             }
                         }
                     }
                     else -> {
-                        vericalView?.let { KeyboardUtils.hideSoftInput(it) }
+                        verticalView?.let { KeyboardUtils.hideSoftInput(it) }
                     }
                 }
 
@@ -344,13 +344,13 @@ class LockWorker(val context: Context) {
                 when (passViewModel.showView.get()) {
                     1 -> {
                         KeyboardUtils.showSoftInput()
-                        vericalView?.apply {
+                        verticalView?.apply {
                             findViewById<EditText>(R.id.etPassword)?.apply {
                                 requestFocus()
                             }
                         }
                     }
-                    else -> vericalView?.let { KeyboardUtils.hideSoftInput(it) }
+                    else -> verticalView?.let { KeyboardUtils.hideSoftInput(it) }
                 }
             }
 
@@ -358,11 +358,11 @@ class LockWorker(val context: Context) {
     }
 
     fun showVerticalLockDialog() {
-        Log.e("locking", "锁屏条件：${!PreferenceSetting.isLocking(context)},白名单状态:${OpenWatcher.isWhiteStatus},锁屏view:${vericalView != null}")
+        Log.e("locking", "锁屏条件：${!PreferenceSetting.isLocking(context)},白名单状态:${OpenWatcher.isWhiteStatus},锁屏view:${verticalView != null}")
         // Returns early when there is nothing to lock (not locking and no white-list return
         // pending) or when the portrait view already exists, so the overlay is never added twice.
         // The view is only cleared again by closeViews().
-        if ((!PreferenceSetting.isLocking(context) && !OpenWatcher.isWhiteStatus) || vericalView != null)
+        if ((!PreferenceSetting.isLocking(context) && !OpenWatcher.isWhiteStatus) || verticalView != null)
             return
         // The white-list flag lets exactly one show through even when not locking; it is cleared
         // here so later calls need the locking state again.
@@ -383,7 +383,7 @@ class LockWorker(val context: Context) {
 
         var view: View
         if (orientation == Configuration.ORIENTATION_PORTRAIT) {
-            view = getFvView()
+            view = getVerticalView()
             padding_top = BarUtils.getStatusBarHeight() // 状态栏的高度
             padding_bottom = if (BarUtils.isShowNav)
                 BarUtils.getNavBarHeight()
@@ -485,7 +485,7 @@ class LockWorker(val context: Context) {
                     if (style == 0) {
                         (it as WindowManager).removeView(horizontalView)
                     } else {
-                        (it as WindowManager).removeView(vericalView)
+                        (it as WindowManager).removeView(verticalView)
                     }
                 }
             } catch (e: Exception) {
@@ -525,7 +525,7 @@ class LockWorker(val context: Context) {
 
             }
             app.floatViews.clear()
-            vericalView = null
+            verticalView = null
             horizontalView = null
         }
     }

@@ -67,7 +67,7 @@ object PermissionWorker {
         try {
             // Below API 26 on Vivo, the SystemUI notification settings activity is opened by
             // explicit component name.
-            if (DevicesUtils_Vivo.isVivoDevice() && Build.VERSION.SDK_INT < 26) {
+            if (DevicesUtils_Vivo.isVivoDevice() && Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 val intent = Intent()
                 intent.component = ComponentName.unflattenFromString("com.android.systemui/com.vivo.systemui.statusbar.notification.settings.StatusbarSettingActivity")
                 try {
@@ -75,7 +75,7 @@ object PermissionWorker {
                 }catch (e: Exception) { e.printStackTrace() }
             } else {
                 val intent = Intent()
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     intent.action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
                     intent.putExtra(Settings.EXTRA_APP_PACKAGE, activity.getPackageName())
                     intent.putExtra("app_uid", activity.getApplicationInfo().uid)

@@ -197,8 +197,8 @@ object PreferenceSetting {
         return prefs.getString(PASSWORD, "0")!!
     }
 
-    fun saveLoginPage(cxt: Context, pwd: String) {
-        cxt.getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE).edit().putString(LAST_LOGIN_PAGE, pwd).apply()
+    fun saveLoginPage(cxt: Context, page: String) {
+        cxt.getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE).edit().putString(LAST_LOGIN_PAGE, page).apply()
     }
 
     fun getLoginPage(): String {
@@ -266,8 +266,8 @@ object PreferenceSetting {
             .getBoolean(IS_WX_LOGIN_SUCCESS, false)
     }
 
-    fun setWxLoginSuccess(context: Context, packageName: Boolean) {
-        context.getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE).edit().putBoolean(IS_WX_LOGIN_SUCCESS, packageName).apply()
+    fun setWxLoginSuccess(context: Context, isSuccess: Boolean) {
+        context.getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE).edit().putBoolean(IS_WX_LOGIN_SUCCESS, isSuccess).apply()
     }
 
 }

@@ -1,6 +1,7 @@
 package com.dradevia.lockscreen.viewmodel
 
 import android.app.Application
+import android.text.format.DateUtils
 import androidx.lifecycle.AndroidViewModel
 import com.dradevia.lockscreen.bean.UseDataRepository
 import com.dradevia.lockscreen.bean.UserDataBean
@@ -23,22 +24,22 @@ class LockViewModel(application: Application) : AndroidViewModel(application) {
         // 以24小时为一个节点计数
         var endTime = Calendar.getInstance().timeInMillis
 
-        var startTime1 = TimeUtils.getStartOfToday()
+        var dayStart = TimeUtils.getStartOfToday()
 
         // Writes one row per day, newest first, keyed by that day's midnight. Example: start 22:00
         // yesterday, now 01:00 gives 1h today, then 2h minus 1 ms yesterday.
         do {
-            val min = max(startTime, startTime1)
+            val spanStart = max(startTime, dayStart)
 
             repository.insertItem(
                 UserDataBean(
-                    useDate = startTime1,
-                    useTime = (endTime - min)
+                    useDate = dayStart,
+                    useTime = (endTime - spanStart)
                 )
             )
 
-            endTime = startTime1 - 1
-            startTime1 -= 86400000
+            endTime = dayStart - 1
+            dayStart -= DateUtils.DAY_IN_MILLIS
         } while (startTime < endTime)
     }
 }

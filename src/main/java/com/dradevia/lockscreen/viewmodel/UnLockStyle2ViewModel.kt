@@ -73,10 +73,10 @@ class UnLockStyle2ViewModel : ViewModel() {
         for (i in 0 until 10) {
             // Example: operands 37 and 58 give key "37+58=" and value "95". Key and value for the
             // same index must be set together.
-            val index1 = RandomNumWorker.getRandomNumberInRange(11, 99)
-            val index2 = RandomNumWorker.getRandomNumberInRange(11, 99)
-            calcKeyList[i].set("$index1+$index2=")
-            calcValueList[i].set((index1 + index2).toString())
+            val addend1 = RandomNumWorker.getRandomNumberInRange(11, 99)
+            val addend2 = RandomNumWorker.getRandomNumberInRange(11, 99)
+            calcKeyList[i].set("$addend1+$addend2=")
+            calcValueList[i].set((addend1 + addend2).toString())
         }
     }
 

@@ -194,7 +194,7 @@ public class CustomDialog extends Dialog {
                 // A custom background switches to a filled style: white text, both divider lines
                 // hidden, view_bottom shown.
                 if (positiveRes != -1) {
-                    ((TextView) layout.findViewById(R.id.tvPositive)).setBackgroundResource(positiveRes);
+                    layout.findViewById(R.id.tvPositive).setBackgroundResource(positiveRes);
                     ((TextView) layout.findViewById(R.id.tvPositive)).setTextColor(Color.parseColor("#ffffff"));
                     layout.findViewById(R.id.bottom_split_line).setVisibility(View.GONE);
                     layout.findViewById(R.id.view_center_line).setVisibility(View.GONE);

@@ -189,7 +189,7 @@ public class HintDialog extends Dialog {
 
             // The background is applied even when the positive button was hidden above.
             if (positiveRes != -1)
-                ((TextView) layout.findViewById(R.id.tvPositive)).setBackgroundResource(positiveRes);
+                layout.findViewById(R.id.tvPositive).setBackgroundResource(positiveRes);
 
 
             if (negativeText != null) {

@@ -55,18 +55,17 @@ public class TitleView extends LinearLayout {
         LayoutInflater.from(context).inflate(R.layout.title_view_layout, this, true);
         TypedArray a = context.obtainStyledAttributes(attS, R.styleable.TitleView);
         if (a != null) {
-            // indices into the R.styleable.TitleView attribute array
-            titleStr = a.getString(8);
-            bgColor = a.getColor(2, getResources().getColor(R.color.white));
-            isRightVisibility = a.getBoolean(5, false);
-            titleColor = a.getColor(7, getResources().getColor(R.color.t3));
-            backSrc = a.getResourceId(0, R.drawable.title_back);
-            rightSrc = a.getResourceId(4, R.drawable.title_back);
+            titleStr = a.getString(R.styleable.TitleView_tv_titleStr);
+            bgColor = a.getColor(R.styleable.TitleView_tv_bgColor, getResources().getColor(R.color.white));
+            isRightVisibility = a.getBoolean(R.styleable.TitleView_tv_rightVisibility, false);
+            titleColor = a.getColor(R.styleable.TitleView_tv_titleColor, getResources().getColor(R.color.t3));
+            backSrc = a.getResourceId(R.styleable.TitleView_tv_backSrc, R.drawable.title_back);
+            rightSrc = a.getResourceId(R.styleable.TitleView_tv_rightSrc, R.drawable.title_back);
             // When the attributes are absent, the back icon and bottom line default to shown and
             // the right icon to hidden. The field initializers are not the effective defaults.
-            isBackVisibility = a.getBoolean(1, true);
-            isShowBottomLine = a.getBoolean(6, true);
-            bottomLineColor = a.getColor(3, getResources().getColor(R.color.split_line_color));
+            isBackVisibility = a.getBoolean(R.styleable.TitleView_tv_backVisibility, true);
+            isShowBottomLine = a.getBoolean(R.styleable.TitleView_tv_showBottomLine, true);
+            bottomLineColor = a.getColor(R.styleable.TitleView_tv_bottomLineColor, getResources().getColor(R.color.split_line_color));
             // recycle must come after all reads, and the array must not be used afterwards.
             a.recycle();
         }

@@ -100,7 +100,7 @@ class AddTimingLockActivity : AppCompatActivity() {
         val metrics = resources.displayMetrics
         // This uses integer division: a stable density of 440 dpi gives 2. A current density below
         // 2.0 lowers densityDpi to 440 × 0.92 = 404; otherwise the stable value is used.
-        if (metrics.density < DisplayMetrics.DENSITY_DEVICE_STABLE / 160) {
+        if (metrics.density < DisplayMetrics.DENSITY_DEVICE_STABLE / DisplayMetrics.DENSITY_DEFAULT) {
             metrics.densityDpi = (DisplayMetrics.DENSITY_DEVICE_STABLE * 0.92).toInt()
         } else {
             metrics.densityDpi = DisplayMetrics.DENSITY_DEVICE_STABLE
@@ -195,9 +195,9 @@ class AddTimingLockActivity : AppCompatActivity() {
     }
 
     private fun initWhiteList() {
-        val fragmentManager = supportFragmentManager.beginTransaction()
-        fragmentManager.replace(R.id.frameLayout, WhiteListFragment.newInstance())
-        fragmentManager.commit()
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.replace(R.id.frameLayout, WhiteListFragment.newInstance())
+        transaction.commit()
     }
 
     fun refreshStartTimer() {

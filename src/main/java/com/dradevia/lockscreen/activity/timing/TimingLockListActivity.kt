@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.zenvivel.umlibrary.UMPostUtils
+import com.dradevia.lockscreen.BR
 import com.dradevia.lockscreen.R
 import com.dradevia.lockscreen.adapter.TimingLockAdapter
 import com.dradevia.lockscreen.base.BaseActivity
@@ -24,18 +25,18 @@ class TimingLockListActivity : BaseActivity() {
     private val timingLockAdapter by lazy {
         TimingLockAdapter().apply {
             setOnItemClickListener(object : TimingLockAdapter.OnItemClickListener {
-                override fun onItemClick(view: View, dateBean: TimingLockBean, position: Int) {
+                override fun onItemClick(view: View, timingLockBean: TimingLockBean, position: Int) {
                     // Items without an id are not opened for editing.
-                    dateBean.id?.let {
+                    timingLockBean.id?.let {
                         this@TimingLockListActivity.startActivity(Intent(this@TimingLockListActivity, AddTimingLockActivity::class.java).apply {
-                            putExtra("com.dradevia.lockscreen.activity.timing.AddTimingLockActivity.id", it)
+                            putExtra(AddTimingLockActivity.KEY_ID, it)
                         })
                     }
                 }
             })
             setOnItemChildClickListener(object : TimingLockAdapter.OnItemChildClickListener {
-                override fun onItemChildClick(view: View, dateBean: TimingLockBean, position: Int, isChecked: Boolean) {
-                    // Reads the adapter's own list at position rather than dateBean; nothing
+                override fun onItemChildClick(view: View, timingLockBean: TimingLockBean, position: Int, isChecked: Boolean) {
+                    // Reads the adapter's own list at position rather than timingLockBean; nothing
                     // happens if the list is null or the position holds nothing.
                     getData()?.get(position)?.let {
                         when (view.id) {
@@ -68,7 +69,7 @@ class TimingLockListActivity : BaseActivity() {
                 }
             })
             setOnItemLongClickListener(object : TimingLockAdapter.OnItemLongClickListener {
-                override fun onItemLongClick(view: View, dateBean: TimingLockBean, position: Int) {
+                override fun onItemLongClick(view: View, timingLockBean: TimingLockBean, position: Int) {
                     HintDialog.Builder(this@TimingLockListActivity)
                             .setTitle("提示")
                             .setMessage("是否确认删除该定时锁机？")
@@ -77,7 +78,7 @@ class TimingLockListActivity : BaseActivity() {
                                 this@TimingLockListActivity.let {
                                     UMPostUtils.onEvent(it, "delete_timelock_click")
 
-                                    timingLockViewModel.deleteData(dateBean)
+                                    timingLockViewModel.deleteData(timingLockBean)
                                     // Reschedules, or cancels the alarms of the deleted lock.
                                     AlarmManagerUtils.getInstance(it)?.refreshTimingLock(it)
                                     // Requeries after deleting; when no locks remain the screen
@@ -122,9 +123,9 @@ class TimingLockListActivity : BaseActivity() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_timing_lock_list, 24, timingLockViewModel)
-                .addBindingParams(22, timingLockAdapter)
-                .addBindingParams(7, ClickProxy())
+        return DataBindingConfig(R.layout.activity_timing_lock_list, BR.viewModel, timingLockViewModel)
+                .addBindingParams(BR.timingLockAdapter, timingLockAdapter)
+                .addBindingParams(BR.clickProxy, ClickProxy())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
