@@ -403,7 +403,7 @@ class FreeLockTest {
     private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
 
     private fun wmViews(): List<View> =
-        Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(Context.WINDOW_SERVICE) as WindowManager).views
+        Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(Context.WINDOW_SERVICE)).views
             .filter { (it.layoutParams as? WindowManager.LayoutParams)?.type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY }
 
     private fun startedActivities() = generateSequence { shadowOf(app).nextStartedActivity }.toList()

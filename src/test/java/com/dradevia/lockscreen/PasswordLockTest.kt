@@ -9,7 +9,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManager
 import android.widget.ProgressBar
 import android.widget.TextView
 import com.dradevia.lockscreen.TestEnv.app
@@ -67,7 +66,7 @@ class PasswordLockTest {
         else -> emptyList()
     }
 
-    private fun windowTexts() = Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(Context.WINDOW_SERVICE) as WindowManager)
+    private fun windowTexts() = Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(Context.WINDOW_SERVICE))
         .views.flatMap { texts(it) }
 
     /** Dark pixels (the boxes' ink) where [view] is, in its window as drawn. */

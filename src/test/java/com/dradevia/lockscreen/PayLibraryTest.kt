@@ -15,6 +15,7 @@ import com.dradevia.lockscreen.TestEnv.app
 import com.dradevia.lockscreen.wxapi.WXEntryActivity
 import com.dradevia.lockscreen.wxapi.WXPayEntryActivity
 import com.huawei.hms.support.account.AccountAuthManager
+import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.modelpay.PayResp
@@ -60,7 +61,7 @@ import com.zenvivel.paylibrary.R as PayR
 class PayLibraryTest {
     private val pay get() = VIP_API_PAY.getInstance()
     private lateinit var server: PayServerStandIn
-    private var refreshes = 0
+    @Volatile private var refreshes = 0
 
     @Before
     fun setUp() {
@@ -80,7 +81,7 @@ class PayLibraryTest {
         TestEnv.stopServer(server)
     }
 
-    // ---- one test a job ----
+    // ---- what the library does ----
 
     @Test
     fun initStoresConfigAndRefreshesTheStoredUsersExpiryAndUnpaidFlag() {
@@ -106,7 +107,8 @@ class PayLibraryTest {
         val expiry = System.currentTimeMillis() + 40 * DAY + 3_600_000
         server.memberExpireTimes[uid] = expiry
         init()
-        TestEnv.waitFor("expiry and unpaid flag") { pay.getVipTime(app) == expiry && pay.hasUnpaid(app) }
+        // the unpaid flag is stored just before the refresh callback runs, on the same thread
+        TestEnv.waitFor("expiry, unpaid flag and refresh") { pay.getVipTime(app) == expiry && pay.hasUnpaid(app) && refreshes > 0 }
         assertTrue(pay.isVip(app))
         assertEquals("会员40天后到期", pay.getVipTimeStr(app, expiry))
         assertEquals(1, refreshes)
@@ -133,7 +135,7 @@ class PayLibraryTest {
         val req = SendAuth.Req(need(sentToWeChat(), "SendAuth request to WeChat"))
         assertEquals("snsapi_userinfo,snsapi_message,snsapi_contact", req.scope)
         // WeChat answers the host's WXEntryActivity, which hands the code back to the library
-        val resp = SendAuth.Resp().apply { errCode = 0; code = "paylib-wx-code"; state = req.state }
+        val resp = SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; code = "paylib-wx-code"; state = req.state }
         val entry = Robolectric.buildActivity(WXEntryActivity::class.java, TestEnv.wxIntent(WXEntryActivity::class.java, resp)).setup().get()
         assertTrue(entry.isFinishing)
         loginC.newIntent(need(started(VipLogInActivity::class.java), "hand-back to the login screen"))
@@ -203,7 +205,7 @@ class PayLibraryTest {
         assertEquals("prepay_${order.orderId}", req.prepayId)
 
         // WeChat reports the payment done; the buy screen asks the server, which answers unpaid
-        val paid = payAnswer(req, 0)
+        val paid = payAnswer(req, BaseResp.ErrCode.ERR_OK)
         assertEquals(VipBuyActivity::class.java.name, paid.component!!.className)
         buyC.newIntent(paid)
         TestEnv.idleFor(1000)
@@ -213,7 +215,7 @@ class PayLibraryTest {
         assertEquals(0L, pay.getVipTime(app))
 
         // a second order, whose payment the user cancels in WeChat
-        val cancelled = payAnswer(buyCard(buy, 2), -2)
+        val cancelled = payAnswer(buyCard(buy, 2), BaseResp.ErrCode.ERR_USER_CANCEL)
         assertTrue(cancelled.getBooleanExtra("vip_pay_cancel", false))
         buyC.newIntent(cancelled)
         click(buy, PayR.id.vip_buy_back)
@@ -357,7 +359,7 @@ class PayLibraryTest {
             assertFalse(button.isEnabled)
             // WeChat covers the screen; the user cancels there, and the host's entry hands nothing back
             c.pause().stop()
-            val resp = SendAuth.Resp().apply { errCode = -2; state = "none" }
+            val resp = SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL; state = "none" }
             assertTrue(Robolectric.buildActivity(WXEntryActivity::class.java, TestEnv.wxIntent(WXEntryActivity::class.java, resp)).setup().get().isFinishing)
             assertNull(started(VipLogInActivity::class.java))
             c.restart().resume()
@@ -429,7 +431,7 @@ class PayLibraryTest {
         val unpaidC = leaveUnpaid(0)
         settle()
         click(unpaidC.get(), PayR.id.un_buy_btn)
-        val answer = payAnswer(payReqSent(), 0)
+        val answer = payAnswer(payReqSent(), BaseResp.ErrCode.ERR_OK)
         server.memberExpireTimes[uid] = System.currentTimeMillis() + 30 * DAY
         unpaidC.newIntent(answer)
         TestEnv.waitFor("VIP dialog") { vipDialogShowing() }
@@ -469,7 +471,7 @@ class PayLibraryTest {
         val req = buyCard(buyC.get(), 0)
         // the server's expiry has passed: neither the buy nor the unpaid screen grants anything
         server.memberExpireTimes[uid] = System.currentTimeMillis() - DAY
-        buyC.newIntent(payAnswer(req, 0))
+        buyC.newIntent(payAnswer(req, BaseResp.ErrCode.ERR_OK))
         TestEnv.idleFor(1000)
         TestEnv.waitFor("expiry queried") { ShadowDialog.getLatestDialog()?.isShowing != true }
         assertFalse(vipDialogShowing())
@@ -481,7 +483,7 @@ class PayLibraryTest {
         TestEnv.waitFor("unpaid order") { rv.adapter?.itemCount == 1 }
         settle()
         click(unpaidC.get(), PayR.id.un_buy_btn)
-        val answer = payAnswer(payReqSent(), 0)
+        val answer = payAnswer(payReqSent(), BaseResp.ErrCode.ERR_OK)
         assertEquals(VipUnpaidActivity::class.java.name, answer.component!!.className)
         unpaidC.newIntent(answer)
         TestEnv.waitFor("unpaid screen closed") { unpaidC.get().isFinishing }
@@ -495,7 +497,7 @@ class PayLibraryTest {
         val req3 = buyCard(buy2.get(), 0)
         val expiry = System.currentTimeMillis() + 30 * DAY
         server.memberExpireTimes[uid] = expiry
-        buy2.newIntent(payAnswer(req3, 0))
+        buy2.newIntent(payAnswer(req3, BaseResp.ErrCode.ERR_OK))
         TestEnv.idleFor(1000)
         TestEnv.waitFor("VIP dialog") { vipDialogShowing() }
         assertEquals(expiry, pay.getVipTime(app))

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
+import android.view.ViewGroup
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.io.FileOutputStream
@@ -30,8 +31,8 @@ object Screens {
 
     private fun draw(view: View, canvas: Canvas) {
         val lp = view.layoutParams
-        val exactW = lp == null || lp.width == -1
-        val exactH = lp == null || lp.height == -1
+        val exactW = lp == null || lp.width == ViewGroup.LayoutParams.MATCH_PARENT
+        val exactH = lp == null || lp.height == ViewGroup.LayoutParams.MATCH_PARENT
         view.measure(
             View.MeasureSpec.makeMeasureSpec(W, if (exactW) View.MeasureSpec.EXACTLY else View.MeasureSpec.AT_MOST),
             View.MeasureSpec.makeMeasureSpec(H, if (exactH) View.MeasureSpec.EXACTLY else View.MeasureSpec.AT_MOST))

@@ -31,6 +31,8 @@ import com.dradevia.lockscreen.fragment.SettingFragment
 import com.dradevia.lockscreen.util.LockWorker
 import com.dradevia.lockscreen.util.PreferenceSetting
 import com.dradevia.lockscreen.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.constants.Build
+import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.zenvivel.dtcommon.privacy.AgreementActivity
 import com.zenvivel.dtcommon.privacy.ICPActivity
@@ -98,7 +100,7 @@ class SettingsTest {
     fun loggedInHeaderShowsNameAvatarAndVipExpiry() {
         val server = TestEnv.startServer()
         try {
-            val resp = SendAuth.Resp().apply { errCode = 0; code = "wx-code"; state = "wechat_auth_shici" }
+            val resp = SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; code = "wx-code"; state = "wechat_auth_shici" }
             Robolectric.buildActivity(WXEntryActivity::class.java, TestEnv.wxIntent(WXEntryActivity::class.java, resp)).setup()
             TestEnv.waitFor("login") { AccountViewModel.instance.isLogin }
             val user = AccountPayCons.sThirdLoginTicket!!.data.userDo.customerId
@@ -131,10 +133,10 @@ class SettingsTest {
         Robolectric.setupContentProvider(WeChatProvider::class.java, "com.tencent.mm.sdk.comm.provider")
         val root = view(settingsTab())
         click(root, R.id.artificial)
-        TestEnv.installWeChat(671090489)
+        TestEnv.installWeChat(Build.SUPPORT_OPEN_CUSTOMER_SERVICE_CHAT - 1)
         click(root, R.id.artificial)
         assertTrue(WeChatProvider.queries.isEmpty())
-        TestEnv.installWeChat(671090490)
+        TestEnv.installWeChat(Build.SUPPORT_OPEN_CUSTOMER_SERVICE_CHAT)
         click(root, R.id.artificial)
         val (uri, args) = WeChatProvider.queries.single()
         assertEquals("content://com.tencent.mm.sdk.comm.provider/openCustomerServiceChat", uri.toString())

@@ -332,7 +332,7 @@ class TimingLockTest {
         utils.alarCancel()
         val t = minute(60).timeInMillis
         utils.set(1, t)
-        utils.setRepeating(2, t + 1, 24 * 60 * 60_000L)
+        utils.setRepeating(2, t + 1, AlarmManager.INTERVAL_DAY)
         utils.setWindow(false, 3, t + 2, 60_000L)
         utils.setExact(true, 4, t + 3)
         for (i in 0..3) assertEquals(LockingService::class.java.name, fire(t + i).component!!.className)

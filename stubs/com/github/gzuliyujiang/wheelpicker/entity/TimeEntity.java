@@ -1,4 +1,4 @@
-// Stand-in for the AndroidPicker TimeEntity (com.github.gzuliyujiang:WheelPicker, served only on
+// Stand-in for the AndroidPicker TimeEntity (com.github.gzu-liyujiang.AndroidPicker:WheelPicker, served only on
 // JitPack): a plain hour/minute/second holder.
 package com.github.gzuliyujiang.wheelpicker.entity;
 

@@ -1,4 +1,4 @@
-// Stand-in for the AndroidPicker TimeWheelLayout (com.github.gzuliyujiang:WheelPicker, served only on
+// Stand-in for the AndroidPicker TimeWheelLayout (com.github.gzu-liyujiang.AndroidPicker:WheelPicker, served only on
 // JitPack): inflates the app's layout wheel_picker_time (24-hour wheels: hour 0..23 and minute 0..59;
 // the second and meridiem wheels stay hidden, second reads 0). A change of a wheel by the user reports
 // the picked time to the OnTimeSelectedListener; setDefaultValue only sets the wheels.

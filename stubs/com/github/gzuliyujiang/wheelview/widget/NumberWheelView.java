@@ -1,4 +1,4 @@
-// Stand-in for the AndroidPicker NumberWheelView (com.github.gzuliyujiang:WheelView, served only on
+// Stand-in for the AndroidPicker NumberWheelView (com.github.gzu-liyujiang.AndroidPicker:WheelView, served only on
 // JitPack): a WheelView over a range of whole numbers shown with two digits ("00".."59").
 package com.github.gzuliyujiang.wheelview.widget;
 

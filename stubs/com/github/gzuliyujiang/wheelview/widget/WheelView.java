@@ -1,4 +1,4 @@
-// Stand-in for the AndroidPicker WheelView (com.github.gzuliyujiang:WheelView, served only on JitPack):
+// Stand-in for the AndroidPicker WheelView (com.github.gzu-liyujiang.AndroidPicker:WheelView, served only on JitPack):
 // a framework NumberPicker, scrolled by the user, showing the current value. selectValue(int) picks a
 // value as a user would (shows it and reports it to the value-change listener); setValue(int) shows
 // it without reporting.
